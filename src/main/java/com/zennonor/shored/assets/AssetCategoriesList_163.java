@@ -1,0 +1,90 @@
+package com.zennonor.shored.assets;
+
+import com.zennonor.shored.RussianListByListInt;
+
+/**
+ * Category "THOUGHT:volition": the constructor gets the full name, then the text after the colon,
+ * then the id array. Keep the second argument equal to the text after the colon when renaming.
+ * There are seventy-two ids and they are not sorted. Anything that searches this array must scan
+ * it or sort a copy, because a binary search over it would miss entries.
+ */
+public class AssetCategoriesList_163 {
+
+	 /* "THOUGHT:volition" */
+	 public static RussianListByListInt cat =
+		 new RussianListByListInt("THOUGHT:volition", "volition",
+			 new int[]{        53744,
+				               11681,
+				               27611,
+				               43716,
+				               39713,
+				               38875,
+				               48481,
+				               53947,
+				               38602,
+				               43708,
+				               38847,
+				               50780,
+				               11339,
+				               12142,
+				               5978,
+				               12148,
+				               36726,
+				               36727,
+				               6864,
+				               14459,
+				               50781,
+				               43705,
+				               48991,
+				               43713,
+				               26331,
+				               6848,
+				               5382,
+				               6840,
+				               10766,
+				               42637,
+				               37344,
+				               35103,
+				               50776,
+				               39718,
+				               37342,
+				               24653,
+				               43706,
+				               9150,
+				               27605,
+				               48992,
+				               27607,
+				               30932,
+				               35586,
+				               25108,
+				               43715,
+				               12149,
+				               12987,
+				               15926,
+				               10762,
+				               43189,
+				               37846,
+				               38591,
+				               37345,
+				               46194,
+				               42628,
+				               24655,
+				               38219,
+				               27538,
+				               45259,
+				               24663,
+				               43707,
+				               5384,
+				               34628,
+				               28790,
+				               37054,
+				               18206,
+				               24651,
+				               27188,
+				               52336,
+				               42662,
+				               29135,
+				               10783})
+	;
+
+}
