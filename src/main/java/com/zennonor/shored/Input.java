@@ -95,6 +95,7 @@ public class Input extends LinearLayout
                             || Character.toLowerCase(s.charAt(i_start_string)) == 'ь'))
                     {
                         i_start_string++;
+                        continue;
                     }
                     st_bld.append(Character.toLowerCase(s.charAt(i)));
                 }
@@ -160,6 +161,8 @@ public class Input extends LinearLayout
     {
         Log.i("DBG", "set String: " + word);
         fl_try_to_resolve = false;
+        // forgotten so that the watcher shows the search again, as when going back to it
+        last_search = "";
         ed.setText(word);
     }
 

@@ -473,7 +473,7 @@ public class LayoutWord extends LinearLayout {
         					LinearLayout ll_col = new LinearLayout(sa);
         					ll_col.setOrientation(LinearLayout.HORIZONTAL);
         					ll_col.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        					ll_col.addView(new LayoutMatrix(sa, P1D, P2D, P2D2,  false, sz, acc_move, w.is_perfective() ? 1 : 0, w.is_perfective() ? 1 : 2), new LinearLayout.LayoutParams(
+        					ll_col.addView(new LayoutMatrix(sa, P1D, P2D, P2D2,  false, sz, acc_move, i, 1), new LinearLayout.LayoutParams(
         							LayoutParams.WRAP_CONTENT,
         							LayoutParams.WRAP_CONTENT));
         					Q.addView(ll_col);

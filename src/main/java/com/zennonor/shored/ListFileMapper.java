@@ -101,7 +101,8 @@ public class ListFileMapper {
 
 		/**
 		 * The tag written comes from the argument, not the field, so the caller can write the
-		 * dictionary's current tag. If writing fails, bw is closed here before returning false.
+		 * dictionary's current tag. trn, if any, comes with its leading '#' and ends the line as a
+		 * comment the reader skips. If writing fails, bw is closed here before returning false.
 		 */
 		public boolean write(BufferedWriter bw, String tag, String trn, int nb_args) {
 
@@ -109,7 +110,7 @@ public class ListFileMapper {
 				bw.write(idx + "/" + tag);
 				if (nb_args > 0) bw.write("/" + extra1);
 				if (nb_args > 1) bw.write("/" + extra2);
-				if (trn != null) bw.write(" # " + nb_args);
+				if (trn != null) bw.write(" " + trn);
 				bw.newLine();
 			} catch (IOException e2) {
 				e2.printStackTrace();

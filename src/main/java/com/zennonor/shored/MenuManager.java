@@ -170,7 +170,7 @@ class MenuManager {
 		// Handle item selection
 		switch (item.getItemId()) {
 		case MENU_TOP:
-			activity.show_top();
+			SearchActivity._v_navig.go_top();
 			break;
 		case MENU_SETUP:
 			activity.menu_setup();

@@ -614,6 +614,8 @@ public class SearchActivity extends Activity implements View.OnClickListener {
     void show_top() {
         // Returning to the top screen ends any category-making mode.
         _mk.fl_cat = false;
+        // no list is displayed any more: a tap on a banner starts no quiz
+        _list_selected = null;
         
         search.removeAllViews();
 

@@ -5,10 +5,10 @@ import java.util.Vector;
 /**
  * liste de mots qui ont été chargé dans le canvas
  */
-class RussianListStackCategory extends RussianList {
+class RussianListStack extends RussianList {
 	Vector<Integer> _stack;
 	
-	RussianListStackCategory(Word w) {
+	RussianListStack(Word w) {
 		super("<stack>", 1, -1) ;
 		_stack = new Vector<Integer>(10) ;
 		cursor = 0;
