@@ -1,9 +1,9 @@
 package com.zennonor.shored;
 
 class AssetSizes {
-    public static int sz_dict = 4048531;
-    public static int sz_toc = 499301;
-    public static int sz_mtoc = 384544;
+    public static int sz_dict = 3698;
+    public static int sz_toc = 884;
+    public static int sz_mtoc = 182684;
     public static String dict_version = "2018/05/20";
     /**
      * Raw resources that together hold the dictionary, in array order.

@@ -2,13 +2,14 @@ package com.zennonor.shored.assets;
 
 public class AssetAlpha {
 	/**
-	 * Holds 34 values that never decrease. The four equal 55166 entries leave three zero-width
-	 * gaps.
+	 * Holds 34 values that never decrease, for the 83 words of the sample dictionary. Equal
+	 * neighbours leave zero-width gaps for the nine letters without words (е, й, ф, ц, щ, ъ, ы, ь,
+	 * ю), and the last two values are both 83.
 	 */
-	public static int[] t_alpha = { 0, 1623, 4109, 7915, 9630, 11830, 12040,
-		12463, 15093, 16607, 16616, 20324, 21513, 23917, 27663,
-		31722, 41301, 44332, 49717, 51264, 52937, 53409, 53867,
-		54080, 54585, 55093, 55166, 55166, 55166, 55166, 55509,
-		55574, 55767, 55768
+	public static int[] t_alpha = { 0, 2, 7, 9, 11, 19, 19,
+		20, 22, 25, 25, 31, 32, 39, 45,
+		48, 54, 57, 68, 70, 72, 72, 75,
+		75, 77, 78, 78, 78, 78, 78, 80,
+		80, 83, 83
 	};
 }
