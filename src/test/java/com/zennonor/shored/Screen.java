@@ -15,7 +15,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 class Screen {
 
+	/**
+	 * A new process starts with no history: the one of an earlier test is dropped.
+	 */
 	static ActivityController<SearchActivity> start(Intent intent) {
+		SearchActivity._v_navig.push_top();
 		return Robolectric.buildActivity(SearchActivity.class, intent).setup();
 	}
 
@@ -62,5 +66,40 @@ class Screen {
 	static void tap(View v) {
 		v.performClick();
 		ShadowLooper.idleMainLooper();
+	}
+
+	/**
+	 * Types s into the search field, as the keyboard does.
+	 */
+	static void type(SearchActivity a, String s) {
+		views(a.ed, android.widget.EditText.class).get(0).setText(s);
+		ShadowLooper.idleMainLooper();
+	}
+
+	/**
+	 * Presses the Back key.
+	 */
+	static void back(SearchActivity a) {
+		a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+				new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+		ShadowLooper.idleMainLooper();
+	}
+
+	/**
+	 * The word in the title of the word page shown, null when no word page is shown.
+	 */
+	static String shownWord(SearchActivity a) {
+		List<TextViewWord> l = views(a.getWindow().getDecorView(), TextViewWord.class);
+		return l.isEmpty() ? null : ((TextView) l.get(0).getChildAt(1)).getText().toString();
+	}
+
+	/**
+	 * The words listed on the screen (search results or a list page), in order.
+	 */
+	static List<String> listedWords(SearchActivity a) {
+		List<String> l = new ArrayList<String>();
+		for (WordTextView t : views(a.getWindow().getDecorView(), WordTextView.class))
+			l.add(t.getText().toString());
+		return l;
 	}
 }
