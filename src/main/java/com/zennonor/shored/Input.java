@@ -160,8 +160,9 @@ public class Input extends LinearLayout
     public void set(String word)
     {
         Log.i("DBG", "set String: " + word);
-        fl_try_to_resolve = false;
-        // forgotten so that the watcher shows the search again, as when going back to it
+        // The same text is searched again, as when going back to it, and keeps its guessing.
+        if (!word.equals(last_search))
+            fl_try_to_resolve = false;
         last_search = "";
         ed.setText(word);
     }

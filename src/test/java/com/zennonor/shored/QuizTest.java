@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -49,25 +47,11 @@ public class QuizTest {
 
 	@Before
 	public void start() {
-		// the history is static: a screen left by an earlier test would come back on start
-		SearchActivity._v_navig.push_top();
 		ctl = Screen.start(new Intent(Intent.ACTION_MAIN));
 		act = ctl.get();
 	}
 
 	// ---- helpers
-
-	private void menu(int title) {
-		RoboMenu m = new RoboMenu(act);
-		act.onCreateOptionsMenu(m);
-		for (int i = 0; i < m.size(); i++)
-			if (m.getItem(i).getTitle().toString().equals(act.getString(title))) {
-				act.onOptionsItemSelected(m.getItem(i));
-				ShadowLooper.idleMainLooper();
-				return;
-			}
-		fail("no menu item " + act.getString(title));
-	}
 
 	private static AlertDialog dialog() {
 		return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -111,7 +95,7 @@ public class QuizTest {
 	 */
 	private RussianListForQuiz quiz(int n) {
 		new_pattern("q", new PatternDesc(5, "All", 0, 50, n));
-		menu(R.string.menu_quiz);
+		Screen.menu(act, R.string.menu_quiz);
 		press(DialogInterface.BUTTON_POSITIVE);
 		return quiz_shown();
 	}
@@ -160,7 +144,7 @@ public class QuizTest {
 	@Test
 	public void create_pattern_from_menu() {
 		int region = Math.min(20, ListManager.get(6, ALPHA_A).get_size());
-		menu(R.string.menu_createpattern);
+		Screen.menu(act, R.string.menu_createpattern);
 		ORDialogPattern dlg = in_dialog(ORDialogPattern.class).get(0);
 		for (TextView t : Screen.views(dlg, TextView.class))
 			if (t.getText().toString().equals("+")) Screen.tap(t);
@@ -182,7 +166,7 @@ public class QuizTest {
 
 	@Test
 	public void empty_pattern_gives_toast() {
-		menu(R.string.menu_createpattern);
+		Screen.menu(act, R.string.menu_createpattern);
 		AlertDialog editor = dialog();
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertEquals(act.getString(R.string.search_emptypat), ShadowToast.getTextOfLatestToast());
@@ -208,7 +192,7 @@ public class QuizTest {
 	@Test
 	public void delete_pattern_from_menu() {
 		new_pattern("Gone", new PatternDesc(5, "All", 0, 30, 4));
-		menu(R.string.menu_deletepattern);
+		Screen.menu(act, R.string.menu_deletepattern);
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertNull(ListManager.get(2, "Gone"));
 		assertFalse(new File(ListManager.sdcard, "Gone.pat").exists());

@@ -102,4 +102,19 @@ class Screen {
 			l.add(t.getText().toString());
 		return l;
 	}
+
+	/**
+	 * Chooses the item of the options menu titled by the string title.
+	 */
+	static void menu(SearchActivity a, int title) {
+		org.robolectric.fakes.RoboMenu m = new org.robolectric.fakes.RoboMenu(a);
+		a.onCreateOptionsMenu(m);
+		for (int i = 0; i < m.size(); i++)
+			if (m.getItem(i).getTitle().toString().equals(a.getString(title))) {
+				a.onOptionsItemSelected(m.getItem(i));
+				ShadowLooper.idleMainLooper();
+				return;
+			}
+		throw new AssertionError("no menu item " + a.getString(title));
+	}
 }
