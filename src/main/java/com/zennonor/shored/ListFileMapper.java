@@ -9,6 +9,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
 
@@ -170,7 +171,8 @@ public class ListFileMapper {
 	 */
 	private boolean align() {
 
-		HashMap<Integer, ListValue> hm = new HashMap<Integer, ListValue>();
+		// linked: the user's order stays
+		HashMap<Integer, ListValue> hm = new LinkedHashMap<Integer, ListValue>();
 		Vector<String> unknow_tags = new Vector<String>();
 		int idx;
 

@@ -263,7 +263,8 @@ public class UserListsTest {
 		c.pause().stop();
 		List<Integer> w = words(2);
 		write("mine.bkm", line(w.get(1)), line(w.get(0)), "-1/щщщщ");
-
+		// as after an upgrade: the dictionary is installed again and the lists realigned
+		new File(c.get().getCacheDir(), "version").delete();
 		c = start();
 		assertEquals(List.of(w.get(1), w.get(0)), items(ListManager.get(1, "mine")));
 		c.pause().stop();
