@@ -1,5 +1,7 @@
 package com.zennonor.shored;
 
+import java.util.Vector;
+
 /**
  * A named list of word indices with a cursor. Subclasses give the item count in max and the word
  * index at each position through _from_cursor; the list screen shows it page by page.
@@ -51,7 +53,7 @@ public abstract class RussianList implements Movable {
 	 * The words of the current page; an index that builds no word is left out.
 	 */
 	Word[] get_page() {
-		java.util.Vector<Word> v = new java.util.Vector<Word>();
+		Vector<Word> v = new Vector<Word>();
 		int end = Math.min(max, (page() + 1) * page_sz);
 		for (int pos = page() * page_sz; pos < end; pos++) {
 			Word w = from_cursor(pos);

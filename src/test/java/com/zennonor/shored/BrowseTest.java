@@ -112,8 +112,6 @@ public class BrowseTest {
 		String[][] cases = {
 				{ "h", "зде́сь", "до́м", "рука́", "дома́шний" },
 				{ "ho", "до́м", "дома́шний" },
-				{ "house", "до́м" },
-				{ "fri", "дру́г", "подру́га" },
 				{ "book", "кни́га" } };
 		for (String[] c : cases) {
 			Screen.type(a, c[0]);

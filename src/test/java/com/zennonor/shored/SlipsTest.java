@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
-import android.widget.EditText;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +17,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlipsTest {
-
-	static void type(SearchActivity a, String s) {
-		Screen.views(a.getWindow().getDecorView(), EditText.class).get(0).setText(s);
-	}
-
-	static void back(SearchActivity a) {
-		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-	}
 
 	@Test
 	public void menu_top_forgets_the_history() {
@@ -43,7 +33,7 @@ public class SlipsTest {
 	public void a_banner_starts_no_quiz_on_the_list_shown_before() {
 		SearchActivity a = Screen.start();
 		Screen.tap(Screen.find(a, ListTextView.class, a.getString(R.string.list_all)));
-		back(a);
+		Screen.back(a);
 		Screen.tap(Screen.find(a, android.widget.TextView.class, a.getString(R.string.search_userdeflists)));
 		assertTrue(Screen.views(a.getWindow().getDecorView(), ButtonQuiz.class).isEmpty());
 		assertTrue(Screen.texts(a).contains(a.getString(R.string.search_builtinlists)));
@@ -52,10 +42,10 @@ public class SlipsTest {
 	@Test
 	public void back_from_a_word_shows_the_search_again() {
 		SearchActivity a = Screen.start();
-		type(a, "стол");
+		Screen.type(a, "стол");
 		Screen.tap(Screen.find(a, WordTextView.class, "сто\u0301л"));
 		assertFalse(Screen.texts(a).contains(a.getString(R.string.layout_russian)));
-		back(a);
+		Screen.back(a);
 		assertTrue(Screen.texts(a).contains(a.getString(R.string.layout_russian)));
 		assertEquals(1, Screen.views(a.getWindow().getDecorView(), WordTextView.class).size());
 	}
@@ -64,7 +54,7 @@ public class SlipsTest {
 	public void a_narrow_verb_table_shows_each_column_once() {
 		SearchActivity a = Screen.start();
 		MyPreferences.setTextPercent(150);
-		type(a, "читать");
+		Screen.type(a, "читать");
 		Screen.tap(Screen.find(a, WordTextView.class, "чита\u0301ть"));
 		assertTrue(MyPreferences.nb_char_per_line < 34);
 		assertEquals(1, Collections.frequency(Screen.texts(a), a.getString(R.string.layout_present)));
@@ -75,7 +65,7 @@ public class SlipsTest {
 	@Test
 	public void a_leading_hard_or_soft_sign_is_skipped() {
 		SearchActivity a = Screen.start();
-		type(a, "ъстол");
+		Screen.type(a, "ъстол");
 		Screen.find(a, WordTextView.class, "сто\u0301л");
 	}
 }
