@@ -22,13 +22,8 @@ class RussianListForQuiz extends RussianList {
 		super(source.get_name(), 0, -1);
 		Vector<Integer> v = new Vector<Integer>();
 		for (int pos = 0; pos < source.max; pos++) {
-			int idx = source._from_cursor(pos);
-			if (idx < 0) continue;
-			try {
-				new Word(SearchActivity.D, idx);
-				v.add(idx);
-			} catch (Exception e) {
-			}
+			Word w = source.from_cursor(pos);
+			if (w != null) v.add(w.get_idx());
 		}
 		ids = new int[v.size()];
 		scores = new int[v.size()];
