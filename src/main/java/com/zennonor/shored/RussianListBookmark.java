@@ -21,9 +21,7 @@ class RussianListBookmark extends RussianList {
 			throw new IOException("cannot read " + name + ListManager.suffixBookmark);
 		// A word listed twice is kept once, at its first place.
 		for (Integer idx : v)
-			if (!items.contains(idx))
-				items.add(idx);
-		set_max(items.size());
+			add(idx);
 	}
 
 	/**
