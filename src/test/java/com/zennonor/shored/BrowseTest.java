@@ -124,9 +124,7 @@ public class BrowseTest {
 	@Test
 	public void a_word_opened_from_the_results_moves_to_its_neighbours() {
 		SearchActivity a = Screen.start();
-		Screen.type(a, "дом");
-		Screen.tap(Screen.find(a, WordTextView.class, "до́м"));
-		assertEquals("до́м", Screen.shownWord(a));
+		Screen.open_word(a, "дом", "до́м");
 		assertTrue(Screen.texts(a).contains("house, home"));
 		assertEquals("дома́шний > ", next_word(a, 1).getText().toString());
 
@@ -142,8 +140,7 @@ public class BrowseTest {
 	@Test
 	public void a_link_in_a_word_page_opens_its_word_and_back_returns() {
 		SearchActivity a = Screen.start();
-		Screen.type(a, "мама");
-		Screen.tap(Screen.find(a, WordTextView.class, "ма́ма"));
+		Screen.open_word(a, "мама", "ма́ма");
 
 		follow(a, "ма́ть"); // synonym
 		assertEquals("ма́ть", Screen.shownWord(a));

@@ -20,13 +20,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
 
-	private static List<String> open_word(SearchActivity a, String typed, String word) {
-		Screen.type(a, typed);
-		Screen.tap(Screen.find(a, WordTextView.class, word));
-		assertEquals(word, Screen.shownWord(a));
-		return Screen.texts(a);
-	}
-
 	/**
 	 * Each run of texts is shown in this order, one after the other.
 	 */
@@ -37,7 +30,7 @@ public class DictionaryTest {
 
 	@Test
 	public void a_noun_page_shows_its_declension_translations_examples_and_links() {
-		List<String> t = open_word(Screen.start(), "мама", "ма́ма");
+		List<String> t = Screen.open_word(Screen.start(), "мама", "ма́ма");
 		assertShows(t,
 				new String[] { "Noun", "Feminine, animate" },
 				new String[] { "Translations", "mom, mum", "Declension" },
@@ -51,7 +44,7 @@ public class DictionaryTest {
 
 	@Test
 	public void an_adjective_page_shows_its_declension_short_forms_and_comparative() {
-		List<String> t = open_word(Screen.start(), "новый", "но́вый");
+		List<String> t = Screen.open_word(Screen.start(), "новый", "но́вый");
 		assertShows(t,
 				new String[] { "Adjective" },
 				new String[] { "Translation", "new", "Declension" },
@@ -66,7 +59,7 @@ public class DictionaryTest {
 
 	@Test
 	public void a_verb_page_shows_its_conjugation_pair_and_examples() {
-		List<String> t = open_word(Screen.start(), "читать", "чита́ть");
+		List<String> t = Screen.open_word(Screen.start(), "читать", "чита́ть");
 		assertShows(t,
 				new String[] { "Verb", "Imperfective" },
 				new String[] { "Translation", "to read", "Conjugation" },

@@ -77,6 +77,16 @@ class Screen {
 	}
 
 	/**
+	 * Types typed, taps word in the results and checks its page is shown; returns the page's texts.
+	 */
+	static List<String> open_word(SearchActivity a, String typed, String word) {
+		type(a, typed);
+		tap(find(a, WordTextView.class, word));
+		org.junit.Assert.assertEquals(word, shownWord(a));
+		return texts(a);
+	}
+
+	/**
 	 * Presses the Back key.
 	 */
 	static void back(SearchActivity a) {

@@ -43,8 +43,7 @@ public class SetupTest {
 	public void the_setup_choices_redraw_the_pages_and_stay_after_a_new_start() {
 		ActivityController<SearchActivity> c = Screen.start(new Intent(Intent.ACTION_MAIN));
 		SearchActivity a = c.get();
-		Screen.type(a, "мама");
-		Screen.tap(Screen.find(a, WordTextView.class, "ма́ма"));
+		Screen.open_word(a, "мама", "ма́ма");
 		float size = Screen.find(a, MyTextView.class, "ма́му").getTextSize();
 
 		Screen.menu(a, R.string.menu_preferences);
@@ -62,8 +61,7 @@ public class SetupTest {
 		SearchActivity.nb_rows = 50;
 		MyPreferences.setTextPercent(100);
 		a = Screen.start();
-		Screen.type(a, "мама");
-		Screen.tap(Screen.find(a, WordTextView.class, "ма́ма"));
+		Screen.open_word(a, "мама", "ма́ма");
 		assertChosen(a, size);
 	}
 

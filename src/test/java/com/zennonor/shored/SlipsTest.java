@@ -42,8 +42,7 @@ public class SlipsTest {
 	@Test
 	public void back_from_a_word_shows_the_search_again() {
 		SearchActivity a = Screen.start();
-		Screen.type(a, "стол");
-		Screen.tap(Screen.find(a, WordTextView.class, "сто\u0301л"));
+		Screen.open_word(a, "стол", "сто\u0301л");
 		assertFalse(Screen.texts(a).contains(a.getString(R.string.layout_russian)));
 		Screen.back(a);
 		assertTrue(Screen.texts(a).contains(a.getString(R.string.layout_russian)));
@@ -54,8 +53,7 @@ public class SlipsTest {
 	public void a_narrow_verb_table_shows_each_column_once() {
 		SearchActivity a = Screen.start();
 		MyPreferences.setTextPercent(150);
-		Screen.type(a, "читать");
-		Screen.tap(Screen.find(a, WordTextView.class, "чита\u0301ть"));
+		Screen.open_word(a, "читать", "чита\u0301ть");
 		assertTrue(MyPreferences.nb_char_per_line < 34);
 		assertEquals(1, Collections.frequency(Screen.texts(a), a.getString(R.string.layout_present)));
 		assertEquals(1, Collections.frequency(Screen.texts(a), a.getString(R.string.layout_future)));
