@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -67,11 +66,6 @@ public class QuizTest {
 
 	private static void select(Spinner sp, int pos) {
 		sp.setSelection(pos);
-		ShadowLooper.idleMainLooper();
-	}
-
-	private void back() {
-		act.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		ShadowLooper.idleMainLooper();
 	}
 
@@ -285,10 +279,10 @@ public class QuizTest {
 	@Test
 	public void back_asks_to_drop_quiz() {
 		quiz(2);
-		back();
+		Screen.back(act);
 		press(DialogInterface.BUTTON_NEGATIVE);
 		assertNotNull(quiz_shown());
-		back();
+		Screen.back(act);
 		assertTrue(Screen.texts(dialog().getWindow().getDecorView()).contains(act.getString(R.string.search_dropquiz)));
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertNull(quiz_shown());
