@@ -35,9 +35,14 @@ class FileReader
 
     FileReader(String tocPath, String dataPath, String mtocPath) throws Exception
     {
+        RandomAccessFile[] prev = { f_toc, f, f_mtoc };
         f_toc = new RandomAccessFile(tocPath, "r");
         f = new RandomAccessFile(dataPath, "r");
         f_mtoc = new RandomAccessFile(mtocPath, "r");
+        // the files replaced are closed, also those of a reader that failed
+        for (RandomAccessFile r : prev)
+            if (r != null)
+                r.close();
 
         int n_rankdBlk = 4;
         offChPreferredCyr = 0;
@@ -151,6 +156,7 @@ class FileReader
         } catch (Exception e)
         {
             e.printStackTrace();
+            try { use(prevBlock); } catch (Exception e2) {}
             return -1;
         }
         int rv = reader.get_n_entries();

@@ -65,7 +65,7 @@ public class ListFileMapper {
 
 			String[] a;
 
-			String t = s.split("#")[0]; // strip end comment if any
+			String t = s.split("#")[0].trim(); // strip end comment if any
 			idx = -1;
 			tag = null;
 
@@ -215,7 +215,7 @@ public class ListFileMapper {
 		}
 		
 		// Entries whose stored tag no longer matches the dictionary are looked up again. setIdx
-		// changes only the value, not the map key; write() reads the value.
+		// changes only the value, not the map key; write() reads the value and skips -1.
 		for (Map.Entry<Integer, ListValue> e: hm.entrySet()) {
 			ListValue v = e.getValue();
 			// check if word is a known word
@@ -231,6 +231,7 @@ public class ListFileMapper {
 					// word not found
 					if (unknow_tags.contains(v.getTag()) == false)
 						unknow_tags.add(v.getTag());
+					v.setIdx(-1);
 					continue;
 				}
 				// word found, with new idx
@@ -386,6 +387,9 @@ public class ListFileMapper {
 					bw.newLine();
 				} catch (IOException e2) {
 					e2.printStackTrace();
+					try {
+						bw.close();
+					} catch (IOException e3) {}
 					return false;
 				}
 			}
@@ -412,11 +416,11 @@ public class ListFileMapper {
 		}
 
 
-		// Closing flushes the buffer. A failure here is ignored, and the rename is still
-		// attempted.
+		// Closing flushes the buffer. A failure here leaves the original file untouched.
 		try {
 			bw.close();
 		} catch (IOException e) {
+			return false;
 		}
 
 		return ftmp.renameTo(file);

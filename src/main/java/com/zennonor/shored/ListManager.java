@@ -431,7 +431,7 @@ public class ListManager {
 	 */
 	private static void make_lotd(RussianListAuto L, String s, Random rand) {
 		final int n_dailyItems = 25; 
-		int sz = L.get_size();
+		int sz = L == null ? 0 : L.get_size();
 		if (sz > n_dailyItems * 2) {
 			int list[] = new int[n_dailyItems];
 			for (int i = 0; i < n_dailyItems; ++ i) {
@@ -442,9 +442,8 @@ public class ListManager {
 						idx = -idx;
 					idx %= sz;
 					idx = L.get_idx(idx);
-					// Rejects a candidate already present anywhere in the array, so the picks are
-					// distinct.
-					for (int j = 0; j < n_dailyItems; ++ j)
+					// Rejects a candidate already picked, so the picks are distinct.
+					for (int j = 0; j < i; ++ j)
 						if (list[j] == idx)
 							continue chooseone;
 					list[i] = idx;
@@ -497,22 +496,26 @@ public class ListManager {
 		for (RussianListSeen l : t_seen)
 			if (l != null)
 				l.flush();
-		all_seen.flush();
+		if (all_seen != null)
+			all_seen.flush();
 		for (RussianListQuizzed l : t_quizzed)
 			if (l != null)
 				l.flush();
-		all_quizzed.flush();
+		if (all_quizzed != null)
+			all_quizzed.flush();
 		// Slot 0 is today. An empty today loses its file and leaves the stored index and date
 		// untouched, so the next start reuses that slot instead of spending a ring position on an
-		// empty day.
+		// empty day. A today that could not be read is left as it is.
 		if (t_seen[0] == null || t_seen[0].isEmpty()) {
-			t_seen[0].erase();
+			if (t_seen[0] != null)
+				t_seen[0].erase();
 		} else {
 			MyPreferences.putInt("seenTopIndex", seen_top_index);
 			MyPreferences.putInt("seenCurrentDate", now);
 		}
 		if (t_quizzed[0] == null || t_quizzed[0].isEmpty()) {
-			t_quizzed[0].erase();
+			if (t_quizzed[0] != null)
+				t_quizzed[0].erase();
 		} else {
 			MyPreferences.putInt("quizzedTopIndex", quizzed_top_index);
 			MyPreferences.putInt("quizzedCurrentDate", now);

@@ -292,13 +292,11 @@ public class MyPreferences {
 	}
 
 	/**
-	 * Only the in-memory entry under the normalized key is dropped. commit writes the remaining
-	 * entries and issues no removal.
+	 * The entry is dropped from memory and from storage at once.
 	 */
 	public static void delString(String s) throws Exception {
-		String a_s = normalize(s);
-		t_string.remove(a_s);
-		fl_dirty = true;
+		t_string.remove(s);
+		mySharedPreferences.edit().remove(s).commit();
 	}
 
 	public static void putBoolean(String s, boolean default_value) {

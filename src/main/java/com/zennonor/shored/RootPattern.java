@@ -97,7 +97,7 @@ class RootPattern
 				// -1 gives 1, so one vowel is skipped.
 				acc += another;
 				if(acc < 0)
-					throw new Exception(String.format("negative accent: %d/%d\n", _block_acc, _pat_acc));
+					throw new Exception(String.format("negative accent: %s/%d\n", _block_acc, _pat_acc));
 			} else
 				acc = 64;
 		}
@@ -122,7 +122,7 @@ class RootPattern
 			}
 			// A nonzero pos means the form has fewer vowels than the accent needs.
 			if(pos != 0)
-				throw new Exception(String.format("could not find enough char: l: %d, acc: %d, %d/%d\n", l, acc, _block_acc, _pat_acc));
+				throw new Exception(String.format("could not find enough char: l: %d, acc: %d, %s/%d\n", l, acc, _block_acc, _pat_acc));
 		}
 		return result;
 	}

@@ -466,7 +466,7 @@ public class Search {
 		}
 		
 		// Codes equal to the query feed preciseSet and other prefix matches feed englishSet; each
-		// set drops repeated word indices.
+		// set drops repeated word indices, and englishSet those already in preciseSet.
 		Set<Integer> englishSet = new HashSet<Integer>();
 		Set<Integer> preciseSet = new HashSet<Integer>();
 
@@ -479,13 +479,14 @@ public class Search {
 				{
 						preciseSet.add(j);
 				}
-			} else {
+			} else if (_canonicalize_eng(t.get_code()).startsWith(_result)) {
 				int[] set = t.get_trans();
 				for (int j : set) {
 					englishSet.add(j);
 				}
 			}
 		}
+		englishSet.removeAll(preciseSet);
 		
 		// transformer le set en tableau
 		LightWord[] t_lw = new LightWord[englishSet.size()];

@@ -53,9 +53,11 @@ public class Tools
 				int len;
 				while ((len = is.read(buf)) != -1) 
 					fos.write(buf, 0, len);
+				is.close();
 			} 
 			catch (Exception e) 
 			{
+				try {is.close();} catch (IOException e1) {}
 				if(fos != null)
 					try {fos.close();} catch (IOException e1) {}					
 				return null;
@@ -79,7 +81,9 @@ public class Tools
 			FileInputStream fis = new FileInputStream(init_file);
 			BufferedReader br = new BufferedReader(
 					new InputStreamReader(fis));
-			int file_version = Integer.decode(br.readLine());
+			String line = br.readLine();
+			br.close();
+			int file_version = Integer.decode(line);
 			if(file_version != version)
 				fl = true;
 		} 
@@ -95,6 +99,12 @@ public class Tools
 		} 
 		catch (IOException e) 
 		{
+			e.printStackTrace();
+			fl = true;
+		} 
+		catch (NumberFormatException | NullPointerException e) 
+		{
+			// an empty or garbled version file, as after an interrupted write
 			e.printStackTrace();
 			fl = true;
 		} 

@@ -73,7 +73,10 @@ class UTF8
 			if(c == ' ')
 			{
 				if(cnt == 1 && remove_id != -1)
+				{
+					_sb.deleteCharAt(remove_id);
 					--i;
+				}
 				cnt = 0;
 				remove_id = -1;
 			}
@@ -143,7 +146,7 @@ class UTF8
 			int t = _t;
 			// Cyrillic codes must be at most 63.
 			if(t > 63)
-				throw new Exception(String.format("cyr code ovf: %.2x",(byte)t));
+				throw new Exception(String.format("cyr code ovf: %02x",(byte)t));
 			switch(t)
 			{
 				// Codes 0x24..0x2f push a fixed letter or two-letter pair. Only 0x24 honours the
@@ -181,7 +184,7 @@ class UTF8
 			int t = _t;
 			// Latin codes must be at most 31.
 			if(t > 31)
-				throw new Exception(String.format("lat code ovf: %.2x",(byte)t));
+				throw new Exception(String.format("lat code ovf: %02x",(byte)t));
 			switch(t)
 			{
 				case 0x01: _fl_maj = false; _push('\''); break;

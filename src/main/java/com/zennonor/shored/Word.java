@@ -560,12 +560,14 @@ class Word
 			}
 			
 			tag = w.get_tag();
-			String trans = w.get_translation(f, null).toString();
+			SpannableString trans = w.get_translation(f, null);
+			if (trans == null)
+				continue;
 			
 			Part p = new Part(_t_rel[i], 0, tag.length());
 			Part[] P = { p };
 			
-			r[i] = new Example(tag, trans, P);
+			r[i] = new Example(tag, trans.toString(), P);
 		}
 		
 		return r;
@@ -593,12 +595,14 @@ class Word
 			}
 			
 			tag = w.get_tag();
-			String trans = w.get_translation(f, null).toString();
+			SpannableString trans = w.get_translation(f, null);
+			if (trans == null)
+				continue;
 			
 			Part p = new Part(_t_syn[i], 0, tag.length());
 			Part[] P = { p };
 			
-			r[i] = new Example(tag, trans, P);
+			r[i] = new Example(tag, trans.toString(), P);
 		}
 		
 		return r;

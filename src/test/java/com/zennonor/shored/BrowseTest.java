@@ -103,7 +103,7 @@ public class BrowseTest {
 		}
 		List<String> t = Screen.texts(a);
 		assertEquals("house, home", t.get(t.indexOf("до́м") + 1));
-		assertEquals("adjective of до́м, home, domestic", t.get(t.indexOf("дома́шний") + 1));
+		assertEquals("adjective of дом, home, domestic", t.get(t.indexOf("дома́шний") + 1));
 	}
 
 	@Test
@@ -112,6 +112,8 @@ public class BrowseTest {
 		String[][] cases = {
 				{ "h", "зде́сь", "до́м", "рука́", "дома́шний" },
 				{ "ho", "до́м", "дома́шний" },
+				// no translation starts with "hox": the words of "ho" are listed
+				{ "hox", "до́м", "дома́шний" },
 				{ "book", "кни́га" } };
 		for (String[] c : cases) {
 			Screen.type(a, c[0]);
@@ -130,7 +132,7 @@ public class BrowseTest {
 
 		Screen.tap(next_word(a, 1));
 		assertEquals("дома́шний", Screen.shownWord(a));
-		assertTrue(Screen.texts(a).contains("adjective of до́м, home, domestic"));
+		assertTrue(Screen.texts(a).contains("adjective of дом, home, domestic"));
 		assertEquals(" < до́м", next_word(a, 0).getText().toString());
 
 		Screen.tap(next_word(a, 0));

@@ -255,6 +255,25 @@ public class UserListsTest {
 		assertTrue(w.containsAll(picked));
 	}
 
+	@Test
+	public void history_files_that_cannot_be_read_are_left_out() throws Exception {
+		ActivityController<SearchActivity> c = start();
+		c.get().push_show_word(word(words(1).get(0)));
+		c.pause().stop();
+		// a folder stands where the all-time and today's browsed files are
+		for (String f : new String[] { "ever.seen", String.format("%02d.seen", MyPreferences.getInt("seenTopIndex", 0)) }) {
+			new File(ListManager.sdcard, f).delete();
+			new File(ListManager.sdcard, f).mkdir();
+		}
+		// as in a new process, where no all-time list was read before
+		java.lang.reflect.Field ever = ListManager.class.getDeclaredField("all_seen");
+		ever.setAccessible(true);
+		ever.set(null, null);
+		c = start();
+		assertNull(ListManager.get(8, c.get().getString(R.string.list_today)));
+		c.pause().stop();
+	}
+
 	// --- file rules
 
 	@Test
@@ -275,6 +294,31 @@ public class UserListsTest {
 			assertEquals(line(idx) + " # " + word(idx).get_translation(SearchActivity.D, null), l.get(i));
 		}
 		assertEquals("-1/щщщщ", l.get(2));
+	}
+
+	@Test
+	public void a_word_no_longer_in_the_dictionary_stays_pending_after_realignment() throws Exception {
+		ActivityController<SearchActivity> c = start();
+		c.pause().stop();
+		List<Integer> w = words(2);
+		write("mine.bkm", line(w.get(0)), w.get(1) + "/щщщщ");
+		new File(c.get().getCacheDir(), "version").delete();
+		c = start();
+		assertEquals(List.of(w.get(0)), items(ListManager.get(1, "mine")));
+		c.pause().stop();
+		assertEquals(List.of(line(w.get(0)) + " # " + word(w.get(0)).get_translation(SearchActivity.D, null), "-1/щщщщ"),
+				read("mine.bkm"));
+	}
+
+	@Test
+	public void a_comment_after_the_counts_is_skipped() throws Exception {
+		ActivityController<SearchActivity> c = start();
+		c.pause().stop();
+		int w = words(1).get(0);
+		write("ever.quiz", line(w) + "/2/1 # a note");
+		c = start();
+		c.pause().stop();
+		assertEquals(List.of(line(w) + "/2/1"), read("ever.quiz"));
 	}
 
 	@Test
