@@ -126,9 +126,9 @@ public class LayoutMatrix extends LinearLayout {
 						int idx_acc1 = line_2.indexOf(769);
 						int idx_start1 = idx_acc1 != -1? idx_acc1 < acc[i]? acc[i]+off_2+1: acc[i]+off_2: acc[i]+off_2;
 			
-						if (idx_start1 >= line_2.length()){idx_start1 = line_2.length()-1;}
+						// Bold runs to the end of the text; a start past it leaves the second line plain.
+						if (idx_start1 > text.length()){idx_start1 = text.length();}
 						int idx_end1 = form[i][row].length();
-						if (idx_end1 >= line_2.length()){idx_end1 = line_2.length()-1;}
 						StyleSpan ss = new StyleSpan(Typeface.BOLD);
 						sst.setSpan(ss, idx_start1, idx_end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 						if (idx_acc1 != -1)

@@ -493,8 +493,8 @@ public class LayoutWord extends LinearLayout {
 					if ((P2D2[0][l] != null) && (P2D2[0][l].length() != 0)) has_past = true;
 				}                
 
-                if((P2D2[0] != null) && (P2D2[0].length != 0))
-                	has_past = true;
+                if((P2D2[0] == null) || (P2D2[0].length == 0))
+                	has_past = false;
                 if(has_past) {
 					int[] sz = new int[1];
                    	sz[0]=w.get_radixsz(1);
@@ -660,7 +660,7 @@ public class LayoutWord extends LinearLayout {
 
  				int ncp = w.get_tag().length(); if (ncp < 6) ncp = 6;
  				// Three columns instead of four; with ncp = 6 this gives 3 * 8 + 13 = 37, and two
- 				// columns need 37 - 16 = 21.
+ 				// columns need 37 - 8 = 29.
  				int nbcp = 3 * (ncp + 2) + 13;
  				Log.d ("DEV", "++++++++++ declension nb_char: " + nbcp + ", len_tag: " + ncp);
  				if(nbcp <= MyPreferences.nb_char_per_line) {
@@ -673,7 +673,7 @@ public class LayoutWord extends LinearLayout {
                               LayoutParams.WRAP_CONTENT,
                               LayoutParams.WRAP_CONTENT));
                      Q.addView(ll);
- 				} else if (nbcp - 2 * (ncp + 2) > MyPreferences.nb_char_per_line) {
+ 				} else if (nbcp - (ncp + 2) > MyPreferences.nb_char_per_line) {
  					for (int i=0; i<3; i++) {
      					LinearLayout ll = new LinearLayout(sa);
      					ll.setOrientation(LinearLayout.HORIZONTAL);
@@ -688,7 +688,8 @@ public class LayoutWord extends LinearLayout {
      					LinearLayout ll = new LinearLayout(sa);
      					ll.setOrientation(LinearLayout.HORIZONTAL);
      					ll.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-     					ll.addView(new LayoutMatrix(sa, null, P1D, P2D,  small, sz, acc_move, 2*i, 2), new LinearLayout.LayoutParams(
+     					// the second row holds the third column alone
+     					ll.addView(new LayoutMatrix(sa, null, P1D, P2D,  small, sz, acc_move, 2*i, 2-i), new LinearLayout.LayoutParams(
                                   LayoutParams.WRAP_CONTENT,
                                   LayoutParams.WRAP_CONTENT));
      					Q.addView(ll);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.widget.EditText;
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,6 +13,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -77,6 +80,28 @@ public class DictionaryTest {
 
 	private static String s_pair() {
 		return org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.word_partner).trim();
+	}
+
+	@Test
+	public void a_second_variant_in_a_cell_has_its_ending_in_bold() {
+		SearchActivity a = Screen.start();
+		Screen.open_word(a, "книга", "кни\u0301га");
+		Spanned s = (Spanned) Screen.find(a, MyTextView.class, "кни\u0301гой\nкни\u0301гою").getText();
+		String bold = "";
+		for (StyleSpan b : s.getSpans(0, s.length(), StyleSpan.class))
+			bold += s.subSequence(s.getSpanStart(b), s.getSpanEnd(b)) + "|";
+		assertEquals("ой|ою|", bold);
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
+	public void a_numeral_of_three_columns_on_two_rows_shows_each_once() {
+		SearchActivity a = Screen.start();
+		MyPreferences.setTextPercent(150);
+		assertTrue(MyPreferences.nb_char_per_line < 37);
+		List<String> t = Screen.open_word(a, "два", "два\u0301");
+		MyPreferences.setTextPercent(100);
+		assertEquals(3, Collections.frequency(t, "двумя\u0301"));
 	}
 
 	@Test
