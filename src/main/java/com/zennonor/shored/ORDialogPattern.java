@@ -333,7 +333,7 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 
 			if (sl.size () != 0)
 			{
-				this.rl = ListManager.get (pattern.getType (), (sl.get (0).split(" ")) [0]);
+				this.rl = ListManager.get (pattern.getType (), (sl.get (this.sp_list.getSelectedItemPosition ()).split(" ")) [0]);
 			}
 
 			this.ed_region = new EditText (context);
@@ -343,7 +343,8 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 			this.ed_region.setInputType (InputType.TYPE_CLASS_NUMBER);
 			if (this.rl != null)
 			{
-				int region = (this.rl.get_size () < 109) ? this.rl.get_size () : 100;
+				// the row's own region and number, cut to the list size; a new row holds 100 and 10
+				int region = (this.rl.get_size () < pattern.getRegion ()) ? this.rl.get_size () : pattern.getRegion ();
 				this.ed_region.setText ("" + region);
 				InputFilter [] filterArray = new InputFilter [1];
 				filterArray[0] = new InputFilterMinMax (1, this.rl.get_size ());
@@ -360,7 +361,7 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 			this.ed_number.setInputType (InputType.TYPE_CLASS_NUMBER);
 			if (this.rl != null)
 			{
-				int number = (this.rl.get_size () < 10) ? this.rl.get_size () : 10;
+				int number = (this.rl.get_size () < pattern.getNumber ()) ? this.rl.get_size () : pattern.getNumber ();
 				this.ed_number.setText ("" + number);
 				InputFilter [] filterArray = new InputFilter [1];
 				filterArray[0] = new InputFilterMinMax (1, this.rl.get_size ());
@@ -440,6 +441,7 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 			{
 				// Entries start with the list name and a space; that first word is the key
 				// ListManager.get expects.
+				boolean fl_same = (arg0.getSelectedItem ().toString ().split(" "))[0].equals (pattern.getName ());
 				pattern.setName ((arg0.getSelectedItem ().toString ().split(" "))[0]);
 
 				int type = pattern.getType ();
@@ -465,15 +467,16 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 					this.pattern.setIdx (((RussianListAuto) rl).get_day ());
 				}
 
-				// Defaults are min(size, 10) for number and min(size, 100) for region. For a list
-				// of 37 they are 10 and 37.
-				String number = "" + ((rl.get_size () < 10) ? rl.get_size () : 10);
+				// The row's own list keeps its number and region, cut to the list size. Another list
+				// gets the defaults min(size, 10) for number and min(size, 100) for region; for a
+				// list of 37 they are 10 and 37.
+				String number = "" + Math.min (rl.get_size (), fl_same ? pattern.getNumber () : 10);
 				// Filters go on before setText because setText runs the text through the filters;
 				// an older, smaller max would otherwise turn the new default into an empty field.
 				this.ed_number.setFilters (new InputFilter [] {new InputFilterMinMax (1, rl.get_size ())});
 				this.ed_number.setText (number);
 
-				String region = "" + ((rl.get_size () < 100) ? rl.get_size () : 100);
+				String region = "" + Math.min (rl.get_size (), fl_same ? pattern.getRegion () : 100);
 				this.ed_region.setFilters (new InputFilter [] {new InputFilterMinMax (1, rl.get_size ())});
 				// Region is set after number on purpose: its change fires afterTextChanged, which
 				// narrows the number filter to [1, region] and clamps the number.
@@ -609,10 +612,13 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 		{
 			try
 			{
-				// The typed text is appended to the current text and parsed. With max 25, "2" then
-				// "5" is accepted, and "2" then "6" is dropped. Any non-number, including a lone
-				// "-", is rejected.
-				int myInput = Integer.parseInt (dest.toString () + source.toString ());
+				// The text the edit leaves is parsed. With max 25, "2" then "5" is accepted, "2"
+				// then "6" is dropped, and "25" selected and replaced by "7" gives 7. A deletion is
+				// always accepted, as an empty field counts as 0. Any other non-number, including
+				// a lone "-", is rejected.
+				if (start == end)
+					return null;
+				int myInput = Integer.parseInt (dest.subSequence (0, dstart) + source.subSequence (start, end).toString () + dest.subSequence (dend, dest.length ()));
 				if (myInput >= this.min && myInput <= this.max)
 					return null;
 			}

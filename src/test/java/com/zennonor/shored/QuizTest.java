@@ -184,6 +184,26 @@ public class QuizTest {
 	}
 
 	@Test
+	public void edit_keeps_the_region_and_number_of_a_row() {
+		new_pattern("Both", new PatternDesc(5, "All", 0, 30, 4));
+		Screen.tap(top_entry("Both"));
+		press(DialogInterface.BUTTON_POSITIVE);
+		press(DialogInterface.BUTTON_POSITIVE);
+		PatternDesc d = ((RussianListPattern) ListManager.get(2, "Both")).get_patterns()[0];
+		assertEquals(30, d.getRegion());
+		assertEquals(4, d.getNumber());
+	}
+
+	@Test
+	public void a_selected_region_is_replaced_by_the_digit_typed() {
+		new_pattern("Swap", new PatternDesc(5, "All", 0, 30, 4));
+		Screen.tap(top_entry("Swap"));
+		EditText region = Screen.views(in_dialog(ORDialogPattern.class).get(0), EditText.class).get(0);
+		region.getText().replace(0, region.length(), "5");
+		assertEquals("5", region.getText().toString());
+	}
+
+	@Test
 	public void delete_pattern_from_menu() {
 		new_pattern("Gone", new PatternDesc(5, "All", 0, 30, 4));
 		Screen.menu(act, R.string.menu_deletepattern);
