@@ -129,10 +129,11 @@ public class Input extends LinearLayout
                     Log.d("DBG", "play with spannable: ");
                     SpannableString word = new SpannableString(last_search);
                     int l_matched = nb_matched;
-                    // A U+0301 stress mark anywhere in the text widens the prefix by one
-                    // character. For example, 3 matched becomes 4.
+                    // A U+0301 stress mark right after the matched prefix belongs to its last
+                    // letter and widens it by one character. For example, 3 matched becomes 4. A
+                    // mark inside the prefix is already counted in it.
                     int index = last_search.toString().indexOf('\u0301');
-                    if (index >= 0 && index <= last_search.length())
+                    if (index >= 0 && index == l_matched)
                         l_matched += 1;
                     word.setSpan(new ForegroundColorSpan(MyPreferences.ColorWord), 0, l_matched, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     word.setSpan(new ForegroundColorSpan(MyPreferences.ColorWordLT), l_matched, last_search.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -64,6 +64,8 @@ public class LayoutTranslation  extends LinearLayout {
 				else
 				{
 					sst.setSpan(ss, part.getStart(), part_en, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					// setting the same span again would move it, so the next part gets its own
+					ss = new StyleSpan(Typeface.BOLD);
 				}
 			}
 				

@@ -20,6 +20,8 @@ public class MyLinearLayout extends LinearLayout {
 		p.setStrokeWidth(2);
 		p.setColor(_color);
 		p.setStyle(Paint.Style.STROKE);
+		// Without a background a layout skips onDraw, and the frame with it, unless told otherwise.
+		setWillNotDraw(false);
 	}
 
 	@Override

@@ -25,12 +25,12 @@ public class MyTextView extends TextView implements View.OnClickListener {
 
 	/**
 	 * A one-line string with a colon shows only the text after the first colon and before any
-	 * second one. "Page: 3" shows " 3" with its leading space.
+	 * second one. "Page: 3" shows " 3" with its leading space, and "Page:" shows nothing.
 	 */
 	public MyTextView(Context ctx, String cs, int sz) {
 		super(ctx);
 		if (!cs.contains("\n") && cs.contains(":"))
-			text = new SpannableString(cs.split(":")[1]);
+			text = new SpannableString(cs.split(":", -1)[1]);
 		else
 			text = new SpannableString(cs);
 		setText(text);
