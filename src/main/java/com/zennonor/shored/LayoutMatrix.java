@@ -129,6 +129,7 @@ public class LayoutMatrix extends LinearLayout {
 						// Bold runs to the end of the text; a start past it leaves the second line plain.
 						if (idx_start1 > text.length()){idx_start1 = text.length();}
 						int idx_end1 = form[i][row].length();
+						if (idx_end1 > text.length()){idx_end1 = text.length();}
 						StyleSpan ss = new StyleSpan(Typeface.BOLD);
 						sst.setSpan(ss, idx_start1, idx_end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 						if (idx_acc1 != -1)
