@@ -441,8 +441,9 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 			{
 				// Entries start with the list name and a space; that first word is the key
 				// ListManager.get expects.
-				boolean fl_same = (arg0.getSelectedItem ().toString ().split(" "))[0].equals (pattern.getName ());
-				pattern.setName ((arg0.getSelectedItem ().toString ().split(" "))[0]);
+				String name = (arg0.getSelectedItem ().toString ().split(" "))[0];
+				boolean fl_same = name.equals (pattern.getName ());
+				pattern.setName (name);
 
 				int type = pattern.getType ();
 
