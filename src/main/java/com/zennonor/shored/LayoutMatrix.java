@@ -16,7 +16,7 @@ import android.widget.TableRow;
  * cursor+sz_active_part-1.
  */
 public class LayoutMatrix extends LinearLayout {
-	public LayoutMatrix(SearchActivity sa, String[] col_names, String[] table, String[][] form, boolean is2f, int[] acc, boolean[] fixed, int cursor, int sz_active_part)
+	public LayoutMatrix(SearchActivity sa, String[] col_names, String[] table, String[][] form, boolean is2f, int[] acc, boolean[] acc_move, int cursor, int sz_active_part)
 	{
 		super(sa);
 		LayoutParams l = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -96,8 +96,8 @@ public class LayoutMatrix extends LinearLayout {
 						StyleSpan ss = new StyleSpan(Typeface.BOLD);
 						sst.setSpan(ss, idx_start, sz_text, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					}
-					// A null fixed array counts as false for every column.
-					int acc_color = fixed != null && fixed[i]? MyPreferences.ColorAccentVar: MyPreferences.ColorAccentFix;
+					// A moving stress takes the variable color; a null acc_move array counts as fixed for every column.
+					int acc_color = acc_move != null && acc_move[i]? MyPreferences.ColorAccentVar: MyPreferences.ColorAccentFix;
 					if (!color_on) {acc_color = Color.BLACK;}
 					ForegroundColorSpan sflc;
 					if (idx_acc != -1)
