@@ -73,10 +73,7 @@ class UTF8
 			if(c == ' ')
 			{
 				if(cnt == 1 && remove_id != -1)
-				{
-					_sb.deleteCharAt(remove_id);
 					--i;
-				}
 				cnt = 0;
 				remove_id = -1;
 			}

@@ -88,6 +88,14 @@ public class BrowseTest {
 		throw new AssertionError("no link on '" + word + "' in " + seen);
 	}
 
+	/**
+	 * The bold parts of the text shown offset places after the text s.
+	 */
+	private static String bold_near(SearchActivity a, String s, int offset) {
+		List<TextView> v = Screen.views(a.getWindow().getDecorView(), TextView.class);
+		return Screen.bold(v.get(Screen.texts(a).indexOf(s) + offset));
+	}
+
 	// --- jobs
 
 	@Test
@@ -103,7 +111,7 @@ public class BrowseTest {
 		}
 		List<String> t = Screen.texts(a);
 		assertEquals("house, home", t.get(t.indexOf("до́м") + 1));
-		assertEquals("adjective of дом, home, domestic", t.get(t.indexOf("дома́шний") + 1));
+		assertEquals("adjective of до́м, home, domestic", t.get(t.indexOf("дома́шний") + 1));
 	}
 
 	@Test
@@ -121,6 +129,8 @@ public class BrowseTest {
 		}
 		List<String> t = Screen.texts(a);
 		assertEquals("book", t.get(t.indexOf("кни́га") + 1));
+		Screen.type(a, "ho");
+		assertEquals("home|", bold_near(a, "дома́шний", 1));
 	}
 
 	@Test
@@ -128,11 +138,12 @@ public class BrowseTest {
 		SearchActivity a = Screen.start();
 		Screen.open_word(a, "дом", "до́м");
 		assertTrue(Screen.texts(a).contains("house, home"));
+		assertEquals("до́м|", bold_near(a, "This is my house.", -1));
 		assertEquals("дома́шний > ", next_word(a, 1).getText().toString());
 
 		Screen.tap(next_word(a, 1));
 		assertEquals("дома́шний", Screen.shownWord(a));
-		assertTrue(Screen.texts(a).contains("adjective of дом, home, domestic"));
+		assertTrue(Screen.texts(a).contains("adjective of до́м, home, domestic"));
 		assertEquals(" < до́м", next_word(a, 0).getText().toString());
 
 		Screen.tap(next_word(a, 0));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.StyleSpan;
 import android.widget.EditText;
 import java.util.Arrays;
 import java.util.Collections;
@@ -86,11 +84,7 @@ public class DictionaryTest {
 	public void a_second_variant_in_a_cell_has_its_ending_in_bold() {
 		SearchActivity a = Screen.start();
 		Screen.open_word(a, "книга", "кни\u0301га");
-		Spanned s = (Spanned) Screen.find(a, MyTextView.class, "кни\u0301гой\nкни\u0301гою").getText();
-		String bold = "";
-		for (StyleSpan b : s.getSpans(0, s.length(), StyleSpan.class))
-			bold += s.subSequence(s.getSpanStart(b), s.getSpanEnd(b)) + "|";
-		assertEquals("ой|ою|", bold);
+		assertEquals("ой|ою|", Screen.bold(Screen.find(a, MyTextView.class, "кни\u0301гой\nкни\u0301гою")));
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 package com.zennonor.shored;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -84,6 +86,17 @@ class Screen {
 		tap(find(a, WordTextView.class, word));
 		org.junit.Assert.assertEquals(word, shownWord(a));
 		return texts(a);
+	}
+
+	/**
+	 * The bold parts of the text of t, each followed by '|'.
+	 */
+	static String bold(TextView t) {
+		Spanned s = (Spanned) t.getText();
+		String bold = "";
+		for (StyleSpan b : s.getSpans(0, s.length(), StyleSpan.class))
+			bold += s.subSequence(s.getSpanStart(b), s.getSpanEnd(b)) + "|";
+		return bold;
 	}
 
 	/**
