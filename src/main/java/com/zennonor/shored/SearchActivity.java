@@ -1109,42 +1109,42 @@ public class SearchActivity extends Activity implements View.OnClickListener {
             return 0; 
         }
         
-        Word bounds[];
+        Word words[];
         
         if (d == null) {
-            bounds = new Word[0];
+            words = new Word[0];
         } else {
-            bounds = new Word[d.length];
+            words = new Word[d.length];
         }
 
         int mid = 0;
-        Word foo;
+        Word word;
         
         if (d != null) {
             for (int ii: d) {
 
                 Log.d("JMD", "idx: "+ii);
                 try {
-                    foo = new Word(D, ii);
+                    word = new Word(D, ii);
                     
-                    Log.w("JMD", "tag: "+ foo.get_tag());
+                    Log.w("JMD", "tag: "+ word.get_tag());
                 } catch (Exception e) {
                     e.printStackTrace();
                     continue;
                 }
                 
                 System.out.println(getResources().
-                getString(R.string.search_closeto) + ": " + foo.get_tag() + ": "
-                        + foo.get_translation(D, null));
+                getString(R.string.search_closeto) + ": " + word.get_tag() + ": "
+                        + word.get_translation(D, null));
                 
                 /*
                  * put the current rank of word in list, for the pager to work
                  */
-                foo.set_cursor(mid);
+                word.set_cursor(mid);
                 /*
                  * add this word result
                  */
-                bounds[mid++] = foo;
+                words[mid++] = word;
             }
         }
         Log.w("JMD", "end of loop");
@@ -1166,7 +1166,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
         LinearLayout line = make_scrolling_top(search);
         // The matched prefix is passed for highlighting only for English input; its length is
         // passed in every case.
-        line.addView(new LayoutListRussian(this, list, bounds, i==TYPENUM_ALPHA?temp_s:null, temp_s.length()),
+        line.addView(new LayoutListRussian(this, list, words, i==TYPENUM_ALPHA?temp_s:null, temp_s.length()),
                 new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -1421,7 +1421,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
     @SuppressWarnings("deprecation")
     public void notify(int type, int result, View view)
     {
-        String tmp;
+        String name;
         switch (type) {
         case DIALOG_LIST_CREATE:
         case DIALOG_PATTERN_CREATE_NAME:
@@ -1451,9 +1451,8 @@ public class SearchActivity extends Activity implements View.OnClickListener {
             }
 
             if (content != null) {
-                tmp = getResources().getString(R.string.search_list)+" '"+t.getText()+"' "+content;
+                content = getResources().getString(R.string.search_list)+" '"+t.getText()+"' "+content;
                 int size = MyPreferences.TextSize;
-                content = tmp;
                 MyTextView tv = new MyTextView(this, content, size);
                 String title = getResources().getString(R.string.search_errcreate);
                 String [] tab = new String [1];
@@ -1526,8 +1525,8 @@ public class SearchActivity extends Activity implements View.OnClickListener {
             // value itself.
             LinearLayout ll1 = (LinearLayout)(((ScrollView)view).getChildAt(0));
 
-            nagdip = (((RadioGroup)ll1.getChildAt(2)).
-                    getCheckedRadioButtonId() == 0) ? true : false;
+            nagdip = ((RadioGroup)ll1.getChildAt(2)).
+                    getCheckedRadioButtonId() == 0;
             MyPreferences.putBoolean("prefNagdip", nagdip);
 
             nb_rows = ((RadioGroup)ll1.getChildAt(5)).
@@ -1546,8 +1545,8 @@ public class SearchActivity extends Activity implements View.OnClickListener {
             MyPreferences.putInt("prefTextPercent", scpercent);
             MyPreferences.setTextPercent(scpercent);
             
-            boolean colorizedAccent = (((RadioGroup)ll1.getChildAt(11)).
-                    getCheckedRadioButtonId() == 1) ? true : false;
+            boolean colorizedAccent = ((RadioGroup)ll1.getChildAt(11)).
+                    getCheckedRadioButtonId() == 1;
             MyPreferences.putBoolean("prefColorizedAccent", colorizedAccent);
             
             menu_man.refresh_menu_size();
@@ -1560,11 +1559,11 @@ public class SearchActivity extends Activity implements View.OnClickListener {
                 return;
             }
 
-            tmp = (String)((Spinner)view).getSelectedItem();
+            name = (String)((Spinner)view).getSelectedItem();
             // Only the text before the first space is used as the list name. Names cannot contain
             // spaces because the creation filter admits only letters, digits and '+'.
-            tmp = tmp.split(" ")[0];
-            ListManager.select(this, tmp);
+            name = name.split(" ")[0];
+            ListManager.select(this, name);
             
             break;
         case DIALOG_LIST_DELETE:
@@ -1572,8 +1571,8 @@ public class SearchActivity extends Activity implements View.OnClickListener {
                 return;
             }
             
-            tmp = (String)((Spinner)view).getSelectedItem();
-            ListManager.remove_custom(this, tmp);
+            name = (String)((Spinner)view).getSelectedItem();
+            ListManager.remove_custom(this, name);
             break;
 
         case DIALOG_PATTERN_DELETE:
@@ -1581,8 +1580,8 @@ public class SearchActivity extends Activity implements View.OnClickListener {
                 return;
             }
             
-            tmp = (String)((Spinner)view).getSelectedItem();
-            ListManager.remove_pattern(tmp);
+            name = (String)((Spinner)view).getSelectedItem();
+            ListManager.remove_pattern(name);
             break;
         case DIALOG_LIST_QUIZ_DROP:
             if (result == 0) {
@@ -1602,17 +1601,17 @@ public class SearchActivity extends Activity implements View.OnClickListener {
             if (result == 0) {
                 return;
             }
-            tmp = (String)((Spinner)view).getSelectedItem();
-            RussianListPattern foo =
-                (RussianListPattern)ListManager.get(2, tmp);
-            if (foo == null) {
+            name = (String)((Spinner)view).getSelectedItem();
+            RussianListPattern pattern =
+                (RussianListPattern)ListManager.get(2, name);
+            if (pattern == null) {
                 return;
             }
             
             // The pattern list is refreshed before the quiz is built from it.
-            foo.refresh();
+            pattern.refresh();
             
-            _list_quiz = new RussianListForQuiz(foo);
+            _list_quiz = new RussianListForQuiz(pattern);
             
             _v_navig.push_quiz(_list_quiz.current(), _list_quiz, true);
             show_word_quiz(_list_quiz, _list_quiz.current(), true);
