@@ -40,13 +40,13 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 	// list type for each entry of the type spinner, indexed by idx_*
 	static final int [] t_idx_to_list =
 	{
-		1,
-		8,
-		9,
-		5,
-		6,
-		3,
-		13,
+		ListManager.ListType_CUSTOM_BOOKMARK,
+		ListManager.ListType_AUTOMATIC_RECENT_BROWSED,
+		ListManager.ListType_AUTOMATIC_RECENT_QUIZED,
+		ListManager.ListType_BUILTIN_SORTED_FREQ,
+		ListManager.ListType_BUILTIN_SORTED_ALPHA,
+		ListManager.ListType_BUILTIN_CATEGORIES,
+		ListManager.ListType_BUILTIN_GRAMMAR,
 	};
 
 	@SuppressWarnings("unused")
@@ -280,8 +280,8 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 			
 			if (pattern == null)
 			{
-				// New rows start on type 5, which the type spinner shows at idx_freq.
-				pattern = new PatternDesc (5, null, 0, 100, 10);
+				// New rows start on the frequency lists, which the type spinner shows at idx_freq.
+				pattern = new PatternDesc (ListManager.ListType_BUILTIN_SORTED_FREQ, null, 0, 100, 10);
 			}
 
 			this.pattern = pattern;
@@ -300,17 +300,16 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 
 			sp_type = new Spinner (context);
 			CustomArrayAdapter arrAdapter = new CustomArrayAdapter (context, ORDialogPattern.meta_list);
-			// Set ids 1, 8 and 9 are the list types at idx_bookmark, idx_browsed and idx_quizzed.
-			// Empty ones stay visible but unselectable through isEnabled.
-			if (ListManager.is_empty_set (1))
+			// Empty list types stay visible but unselectable through isEnabled.
+			if (ListManager.is_empty_set (ListManager.ListType_CUSTOM_BOOKMARK))
 			{
 				arrAdapter.enable (ORDialogPattern.idx_bookmark, false);
 			}
-			if (ListManager.is_empty_set (8))
+			if (ListManager.is_empty_set (ListManager.ListType_AUTOMATIC_RECENT_BROWSED))
 			{
 				arrAdapter.enable (ORDialogPattern.idx_browsed, false);
 			}
-			if (ListManager.is_empty_set (9))
+			if (ListManager.is_empty_set (ListManager.ListType_AUTOMATIC_RECENT_QUIZED))
 			{
 				arrAdapter.enable (ORDialogPattern.idx_quizzed, false);
 			}
@@ -457,13 +456,13 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 				// realize() runs before get_size and get_builtin_idx are read.
 				rl.realize ();
 
-				if (type == 5)
+				if (type == ListManager.ListType_BUILTIN_SORTED_FREQ)
 				{
 					this.pattern.setIdx (rl.get_builtin_idx ());
 				}
-				else if (type == 8 || type == 9)
+				else if (type == ListManager.ListType_AUTOMATIC_RECENT_BROWSED || type == ListManager.ListType_AUTOMATIC_RECENT_QUIZED)
 				{
-					// For types 8 and 9 this cast requires ListManager to return a
+					// For these types this cast requires ListManager to return a
 					// RussianListAuto.
 					this.pattern.setIdx (((RussianListAuto) rl).get_day ());
 				}
@@ -557,32 +556,32 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 			int idx;
 			switch (type)
 			{
-				case 3:
+				case ListManager.ListType_BUILTIN_CATEGORIES:
 				{
 					idx = idx_category;
 					break;
 				}
-				case 13:
+				case ListManager.ListType_BUILTIN_GRAMMAR:
 				{
 					idx = idx_grammar;
 					break;
 				}
-				case 5:
+				case ListManager.ListType_BUILTIN_SORTED_FREQ:
 				{
 					idx = idx_freq;
 					break;
 				}
-				case 6:
+				case ListManager.ListType_BUILTIN_SORTED_ALPHA:
 				{
 					idx = idx_alpha;
 					break;
 				}
-				case 8:
+				case ListManager.ListType_AUTOMATIC_RECENT_BROWSED:
 				{
 					idx = idx_browsed;
 					break;
 				}
-				case 9:
+				case ListManager.ListType_AUTOMATIC_RECENT_QUIZED:
 				{
 					idx = idx_quizzed;
 					break;

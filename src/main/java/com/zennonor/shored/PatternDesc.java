@@ -39,7 +39,7 @@ class PatternDesc
 	public void setType(int type) {
 		// Changing the type always overwrites idx, so call setIdx after setType, not before.
 		this.type = type;
-		if(type != 5 && type != 8 && type != 9) // only types 5, 8 and 9 use an index
+		if(type != ListManager.ListType_BUILTIN_SORTED_FREQ && type != ListManager.ListType_AUTOMATIC_RECENT_BROWSED && type != ListManager.ListType_AUTOMATIC_RECENT_QUIZED) // only these types use an index
 			this.idx = -1;
 		else
 			this.idx = 0;

@@ -110,7 +110,7 @@ class RussianListPattern extends RussianList {
 			RussianList src = null;
 			try {
 				switch (p.getType()) {
-				case 5: case 8: case 9:
+				case ListManager.ListType_BUILTIN_SORTED_FREQ: case ListManager.ListType_AUTOMATIC_RECENT_BROWSED: case ListManager.ListType_AUTOMATIC_RECENT_QUIZED:
 					src = ListManager.get_list_idx(p.getType(), p.getIdx());
 					break;
 				default:

@@ -204,7 +204,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
         _list_quiz = null;
         
         /* enable the menu back */
-        menu_man.enable(ListManager.size_set(1));
+        menu_man.enable(ListManager.size_set(ListManager.ListType_CUSTOM_BOOKMARK));
     }
     
     /**
@@ -309,8 +309,8 @@ public class SearchActivity extends Activity implements View.OnClickListener {
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         menu_man.make_menu(menu);
-        menu_man.set_custom_nb(ListManager.size_set(1));
-        menu_man.set_pattern_nb(ListManager.size_set(2));
+        menu_man.set_custom_nb(ListManager.size_set(ListManager.ListType_CUSTOM_BOOKMARK));
+        menu_man.set_pattern_nb(ListManager.size_set(ListManager.ListType_CUSTOM_PATTERN));
         return true;
     }
 
@@ -412,7 +412,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
                         _mk.prev_list_tv.add(idx);                        
                     }
                 }
-                RussianList all = ListManager.get_list(5,
+                RussianList all = ListManager.get_list(ListManager.ListType_BUILTIN_SORTED_FREQ,
                         getResources().getString(R.string.list_all));
                 // The cursor of the built-in "all" list moves one step per added group and is
                 // saved, so the session can resume where it stopped.
@@ -493,7 +493,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
                 for(Integer idx : _mk.prev_list_tv) {
                     l_list.remove(idx);
                 }
-                RussianList all = ListManager.get_list(5,
+                RussianList all = ListManager.get_list(ListManager.ListType_BUILTIN_SORTED_FREQ,
                         getResources().getString(R.string.list_all));
                 int cursor = all.get_cursor() - 1;
                 if (cursor >=0 ) {
@@ -666,9 +666,9 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 
         /* display the User lists here */
 
-        if ( !ListManager.is_empty_set(1) ) {
+        if ( !ListManager.is_empty_set(ListManager.ListType_CUSTOM_BOOKMARK) ) {
             line.addView(ListManager.make_list_of_list(this,
-                    1,
+                    ListManager.ListType_CUSTOM_BOOKMARK,
                     nb_col,
                     getResources().getString(R.string.search_bookmarks),
                     i++)); 
@@ -676,9 +676,9 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 
         /* display the Pattern Lists here */
 
-        if ( !ListManager.is_empty_set(2)) {
+        if ( !ListManager.is_empty_set(ListManager.ListType_CUSTOM_PATTERN)) {
             line.addView(ListManager.make_list_of_list(this, 
-                    2,
+                    ListManager.ListType_CUSTOM_PATTERN,
                     nb_col,
                     getResources().getString(R.string.search_patterns),
                     i++ ));
@@ -699,11 +699,11 @@ public class SearchActivity extends Activity implements View.OnClickListener {
         /* display the list of special lists of words here */
         
         line.addView(ListManager.make_list_of_list(this,
-                5, nb_col,
+                ListManager.ListType_BUILTIN_SORTED_FREQ, nb_col,
                 getResources().getString(R.string.search_byfreq), i++));
 
        line.addView(ListManager.make_list_of_list(this,
-                6, nb_col,
+                ListManager.ListType_BUILTIN_SORTED_ALPHA, nb_col,
                 getResources().getString(R.string.search_byalpha), i++));
 
         /* display the 'User History Lists' bar here */
@@ -714,21 +714,21 @@ public class SearchActivity extends Activity implements View.OnClickListener {
         /* display the list of special lists of lists here */
         
         line.addView(ListManager.make_list_of_list(this,
-                8, nb_col,
+                ListManager.ListType_AUTOMATIC_RECENT_BROWSED, nb_col,
                 getResources().getString(R.string.search_recentbrowsed), i++));
 
         line.addView(ListManager.make_list_of_list(this,
-                9, nb_col,
+                ListManager.ListType_AUTOMATIC_RECENT_QUIZED, nb_col,
                 getResources().getString(R.string.search_recentquized), i++));
         
         line.addView(ListManager.make_list_of_list(this,
-                10, nb_col,
+                ListManager.ListType_AUTOMATIC_OF_THE_DAY, nb_col,
                 getResources().getString(R.string.search_lotd), i++));
         
         // The menu counts are refreshed because lists may have been added or removed since the
         // menu was built.
-        menu_man.set_custom_nb(ListManager.size_set(1));
-        menu_man.set_pattern_nb(ListManager.size_set(2));
+        menu_man.set_custom_nb(ListManager.size_set(ListManager.ListType_CUSTOM_BOOKMARK));
+        menu_man.set_pattern_nb(ListManager.size_set(ListManager.ListType_CUSTOM_PATTERN));
 
     }
     
@@ -933,7 +933,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
             Toast.makeText(this, getResources().
                         getString(R.string.search_noword), Toast.LENGTH_SHORT).show();
             /* enable the menu back */
-            menu_man.enable(ListManager.size_set(1));
+            menu_man.enable(ListManager.size_set(ListManager.ListType_CUSTOM_BOOKMARK));
             
             _list_quiz = null;
             
@@ -1200,14 +1200,14 @@ public class SearchActivity extends Activity implements View.OnClickListener {
     public void menu_list_select() {
         // With no user lists there is nothing to choose from, so no dialog opens; the other
         // pickers follow the same rule.
-        if (ListManager.is_empty_set(1) == true) {
+        if (ListManager.is_empty_set(ListManager.ListType_CUSTOM_BOOKMARK) == true) {
             return;
         }
 
         Spinner sp = new Spinner(this);
        
         // Names are sorted so the spinner shows them alphabetically.
-        List<String> temp = ListManager.make_list(1, false, false);
+        List<String> temp = ListManager.make_list(ListManager.ListType_CUSTOM_BOOKMARK, false, false);
         Collections.sort(temp);
         sp.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, temp));
         String title = getResources().getString(R.string.search_selectlist);
@@ -1257,12 +1257,12 @@ public class SearchActivity extends Activity implements View.OnClickListener {
      * customized list
      */
     public void menu_list_delete() {
-        if (ListManager.is_empty_set(1) == true) {
+        if (ListManager.is_empty_set(ListManager.ListType_CUSTOM_BOOKMARK) == true) {
             return;
         }
         Spinner sp = new Spinner(this);
         
-        List<String> temp = ListManager.make_list(1, false, false);
+        List<String> temp = ListManager.make_list(ListManager.ListType_CUSTOM_BOOKMARK, false, false);
         Collections.sort(temp);
         sp.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, temp));
 
@@ -1315,12 +1315,12 @@ public class SearchActivity extends Activity implements View.OnClickListener {
      * pattern list
      */
     public void menu_pattern_delete() {
-        if (ListManager.is_empty_set(2) == true) {
+        if (ListManager.is_empty_set(ListManager.ListType_CUSTOM_PATTERN) == true) {
             return;
         } 
         Spinner sp = new Spinner(this);
         
-        List<String> temp = ListManager.make_list(2, false, false);
+        List<String> temp = ListManager.make_list(ListManager.ListType_CUSTOM_PATTERN, false, false);
         Collections.sort(temp);
         sp.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, temp));
 
@@ -1339,13 +1339,13 @@ public class SearchActivity extends Activity implements View.OnClickListener {
      * on a pattern list
      */
     public void menu_quiz() {
-        if (ListManager.is_empty_set(2) == true) {
+        if (ListManager.is_empty_set(ListManager.ListType_CUSTOM_PATTERN) == true) {
             return;
         }
 
         Spinner sp = new Spinner(this);
         
-        List<String> temp = ListManager.make_list(2, false, false);
+        List<String> temp = ListManager.make_list(ListManager.ListType_CUSTOM_PATTERN, false, false);
         Collections.sort(temp);
         sp.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, temp));
         String title = getResources().getString(R.string.search_selectpat);
@@ -1588,7 +1588,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
                 return;
             }
             /* enable the menu back */
-            menu_man.enable(ListManager.size_set(1));
+            menu_man.enable(ListManager.size_set(ListManager.ListType_CUSTOM_BOOKMARK));
         
             // Dropping a quiz re-enables the menu, forgets the quiz and removes its entry from the
             // history.
@@ -1603,7 +1603,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
             }
             name = (String)((Spinner)view).getSelectedItem();
             RussianListPattern pattern =
-                (RussianListPattern)ListManager.get(2, name);
+                (RussianListPattern)ListManager.get(ListManager.ListType_CUSTOM_PATTERN, name);
             if (pattern == null) {
                 return;
             }
@@ -1629,8 +1629,8 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 
         // After every other dialog, the menu counts are updated and the current history entry is
         // redrawn.
-        menu_man.set_custom_nb(ListManager.size_set(1));
-        menu_man.set_pattern_nb(ListManager.size_set(2));
+        menu_man.set_custom_nb(ListManager.size_set(ListManager.ListType_CUSTOM_BOOKMARK));
+        menu_man.set_pattern_nb(ListManager.size_set(ListManager.ListType_CUSTOM_PATTERN));
 
         _v_navig.peek();
     }

@@ -49,7 +49,7 @@ public class TextViewWord extends TableRow
 			View v_wh;
 			// Without a star, an empty TextView still fills the right column so the word stays
 			// centred.
-			if(no_icon || ListManager.size_set(1)==0)
+			if(no_icon || ListManager.size_set(ListManager.ListType_CUSTOM_BOOKMARK)==0)
 				v_wh = new TextView(act);
 			else
 			{
