@@ -72,7 +72,7 @@ public class LayoutMatrix extends LinearLayout {
 			ttv.setTypeface(null, Typeface.ITALIC);
 			ttv.setPadding(5, 5, 10, 5);
 			tr.addView(ttv);
-			boolean color_on = MyPreferences.getBoolean("prefColorizedAccent", true);
+			boolean color_on = MyPreferences.getBoolean(MyPreferences.prefColorizedAccent, true);
 			for(int i = cursor, max = cursor+sz_active_part; i < max; i++)
 			{
 				String text = form[i][row];

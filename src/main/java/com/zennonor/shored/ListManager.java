@@ -73,8 +73,8 @@ public class ListManager {
 	private static int now;
 
 	/**
-	 * Must stay equal to the literal 32 used as the ring modulus in install_auto_rotate and
-	 * add_auto, because age indexes t_seen and t_quizzed directly.
+	 * The ring modulus of install_auto_rotate and add_auto; age indexes t_seen and t_quizzed
+	 * directly.
 	 */
 	private final static int hist_sz = 32;
 	final static String suffixBookmark = ".bkm",
@@ -463,7 +463,7 @@ public class ListManager {
 	static void set_default(Context context) {
 		if (sdcard == null)
 			return;
-		String list_name = MyPreferences.getString("prefListDef", null);
+		String list_name = MyPreferences.getString(MyPreferences.prefListDef, null);
 		RussianListBookmark found = null;
 		if (null != list_name)
 			for (Map.Entry<String, RussianList> entry : h_bookmark.entrySet()) {
@@ -490,7 +490,7 @@ public class ListManager {
 		for (Map.Entry<String, RussianList> entry : h_bookmark.entrySet())
 			((RussianListBookmark) entry.getValue()).flush();
 		if (list_default != null)
-			MyPreferences.putString("prefListDef", list_default.get_name());
+			MyPreferences.putString(MyPreferences.prefListDef, list_default.get_name());
 		for (Map.Entry<String, RussianList> entry : h_pattern.entrySet())
 			((RussianListPattern) entry.getValue()).flush();
 		for (RussianListSeen l : t_seen)
@@ -510,15 +510,15 @@ public class ListManager {
 			if (t_seen[0] != null)
 				t_seen[0].erase();
 		} else {
-			MyPreferences.putInt("seenTopIndex", seen_top_index);
-			MyPreferences.putInt("seenCurrentDate", now);
+			MyPreferences.putInt(MyPreferences.seenTopIndex, seen_top_index);
+			MyPreferences.putInt(MyPreferences.seenCurrentDate, now);
 		}
 		if (t_quizzed[0] == null || t_quizzed[0].isEmpty()) {
 			if (t_quizzed[0] != null)
 				t_quizzed[0].erase();
 		} else {
-			MyPreferences.putInt("quizzedTopIndex", quizzed_top_index);
-			MyPreferences.putInt("quizzedCurrentDate", now);
+			MyPreferences.putInt(MyPreferences.quizzedTopIndex, quizzed_top_index);
+			MyPreferences.putInt(MyPreferences.quizzedCurrentDate, now);
 		}
 	}
 	
@@ -598,11 +598,9 @@ public class ListManager {
 		case ListType_CUSTOM_PATTERN:
 			return h_pattern.size();
 		case ListType_BUILTIN_CATEGORIES:
-			// Fixed counts, not taken from AssetCategories.l or AssetGrammar.l. They must be kept
-			// in step with those assets by hand.
-			return 170;
+			return AssetCategories.cardinality;
 		case ListType_BUILTIN_GRAMMAR:
-			return 35;
+			return AssetGrammar.cardinality;
 		case ListType_BUILTIN_SORTED:
 			return size_set(ListType_BUILTIN_SORTED_FREQ) + size_set(ListType_BUILTIN_SORTED_ALPHA);
 		case ListType_BUILTIN_SORTED_FREQ:
@@ -763,7 +761,7 @@ public class ListManager {
 		list_default = (RussianListBookmark) h_bookmark.get(name);
     	Toast.makeText(context, list_default.get_name() + " " + context.getResources().getString(R.string.list_newdef),
     				   Toast.LENGTH_SHORT).show();
-		MyPreferences.putString("prefListDef", list_default.get_name());
+		MyPreferences.putString(MyPreferences.prefListDef, list_default.get_name());
 	}
 	
 	static boolean is_enlisted(Word word) {
@@ -809,13 +807,13 @@ public class ListManager {
 	 * "00.seen" is removed. Needs now and sdcard set first.
 	 */
 	private static int install_auto_rotate(boolean is_seen) {
-		String idx = is_seen ? "seenTopIndex" : "quizzedTopIndex";
-		int top_index = MyPreferences.getInt(idx, 0);
-		String date = is_seen ? "seenCurrentDate" : "quizzedCurrentDate";
-		int top_date = MyPreferences.getInt(date, now);
+		String index_key = is_seen ? MyPreferences.seenTopIndex : MyPreferences.quizzedTopIndex;
+		int top_index = MyPreferences.getInt(index_key, 0);
+		String date_key = is_seen ? MyPreferences.seenCurrentDate : MyPreferences.quizzedCurrentDate;
+		int top_date = MyPreferences.getInt(date_key, now);
 		if (top_date != now) {
 			++ top_index;
-			top_index %= 32;
+			top_index %= hist_sz;
 			File f = new File(sdcard, String.format("%02d%s", top_index, is_seen ? suffixSeen : suffixQuizzed));
 			if (f.exists())
 				f.delete();
@@ -843,11 +841,11 @@ public class ListManager {
 		// other name with this suffix is ignored.
 		if (s.matches("[0-9]{2}" + suffix)) {
 			int idx = Integer.parseInt(s.substring(0, 2));
-			// Age is how many rotations ago the slot was today, wrapped by 32. Example: top_index
+			// Age is how many rotations ago the slot was today, wrapped by hist_sz. Example: top_index
 			// 3 and file "30.seen" give 3 - 30 = -27, then 5, stored in t[5] and labelled with -5.
 			int age = top_index - idx;
 			if (age < 0)
-				age += 32;
+				age += hist_sz;
 			if (age >= t.length)
 				return;
 			try { String s_age = age == 0

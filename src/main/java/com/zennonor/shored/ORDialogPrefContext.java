@@ -12,17 +12,17 @@ class ORDialogPrefContext
 	
 	public ORDialogPrefContext() {
 		// Defaults on first run are 25 rows, 100 percent text size, and both flags true.
-		this.nb_rows = MyPreferences.getInt("prefListRows", 25);
-		this.nagdip = MyPreferences.getBoolean("prefNagdip", true);
-		this.text_percent = MyPreferences.getInt("prefTextPercent", 100);
-		this.colorized_accent = MyPreferences.getBoolean("prefColorizedAccent", true);
+		this.nb_rows = MyPreferences.getInt(MyPreferences.prefListRows, 25);
+		this.nagdip = MyPreferences.getBoolean(MyPreferences.prefNagdip, true);
+		this.text_percent = MyPreferences.getInt(MyPreferences.prefTextPercent, 100);
+		this.colorized_accent = MyPreferences.getBoolean(MyPreferences.prefColorizedAccent, true);
 	}
 
 	public void flush() {
-		MyPreferences.putInt("prefListRows", nb_rows);
-		MyPreferences.putBoolean("prefNagdip", nagdip);
-		MyPreferences.putBoolean("prefColorizedAccent", colorized_accent);
-		MyPreferences.putInt("prefTextPercent", text_percent);
+		MyPreferences.putInt(MyPreferences.prefListRows, nb_rows);
+		MyPreferences.putBoolean(MyPreferences.prefNagdip, nagdip);
+		MyPreferences.putBoolean(MyPreferences.prefColorizedAccent, colorized_accent);
+		MyPreferences.putInt(MyPreferences.prefTextPercent, text_percent);
 	}
 
 	int get_nb_rows() {

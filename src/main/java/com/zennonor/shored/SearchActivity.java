@@ -278,10 +278,10 @@ public class SearchActivity extends Activity implements View.OnClickListener {
         
         ListManager.set_default(this);
         
-        nagdip = MyPreferences.getBoolean("prefNagdip", false);
+        nagdip = MyPreferences.getBoolean(MyPreferences.prefNagdip, false);
         // The current row count is the default when no preference has been stored yet.
-        nb_rows = MyPreferences.getInt("prefListRows", nb_rows);
-        MyPreferences.setTextPercent(MyPreferences.getInt("prefTextPercent", 100));
+        nb_rows = MyPreferences.getInt(MyPreferences.prefListRows, nb_rows);
+        MyPreferences.setTextPercent(MyPreferences.getInt(MyPreferences.prefTextPercent, 100));
         
         // Redraws whatever the history currently points at.
         _v_navig.peek();
@@ -296,9 +296,9 @@ public class SearchActivity extends Activity implements View.OnClickListener {
         // User lists and the three display preferences are written on every stop.
         ListManager.save();
         
-        MyPreferences.putBoolean("prefNagdip", nagdip);
-        MyPreferences.putInt("prefListRows", nb_rows);
-        MyPreferences.putInt("prefTextPercent", MyPreferences.getTextPercent());
+        MyPreferences.putBoolean(MyPreferences.prefNagdip, nagdip);
+        MyPreferences.putInt(MyPreferences.prefListRows, nb_rows);
+        MyPreferences.putInt(MyPreferences.prefTextPercent, MyPreferences.getTextPercent());
         MyPreferences.commit();
     }
     
@@ -419,7 +419,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
                 int cursor = all.get_cursor() + 1;
                 all.set_cursor(cursor);
 
-                MyPreferences.putInt("prefMakeCategoryCursor", cursor);
+                MyPreferences.putInt(MyPreferences.prefMakeCategoryCursor, cursor);
             }
 
             else {
@@ -1527,7 +1527,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
 
             nagdip = ((RadioGroup)ll1.getChildAt(2)).
                     getCheckedRadioButtonId() == 0;
-            MyPreferences.putBoolean("prefNagdip", nagdip);
+            MyPreferences.putBoolean(MyPreferences.prefNagdip, nagdip);
 
             nb_rows = ((RadioGroup)ll1.getChildAt(5)).
             getCheckedRadioButtonId();
@@ -1535,19 +1535,19 @@ public class SearchActivity extends Activity implements View.OnClickListener {
             if (nb_rows < 25 || nb_rows > 100) {
                 nb_rows = 50;
             }
-            MyPreferences.putInt("prefListRows", nb_rows);
+            MyPreferences.putInt(MyPreferences.prefListRows, nb_rows);
             
             int scpercent = ((RadioGroup)ll1.getChildAt(8)).getCheckedRadioButtonId();
             // Only the five listed percentages are accepted; anything else falls back to 100.
             if (scpercent != 50 && scpercent != 75 && scpercent != 100 && scpercent != 125 && scpercent != 150) {
                 scpercent = 100;
             }
-            MyPreferences.putInt("prefTextPercent", scpercent);
+            MyPreferences.putInt(MyPreferences.prefTextPercent, scpercent);
             MyPreferences.setTextPercent(scpercent);
             
             boolean colorizedAccent = ((RadioGroup)ll1.getChildAt(11)).
                     getCheckedRadioButtonId() == 1;
-            MyPreferences.putBoolean("prefColorizedAccent", colorizedAccent);
+            MyPreferences.putBoolean(MyPreferences.prefColorizedAccent, colorizedAccent);
             
             menu_man.refresh_menu_size();
             
