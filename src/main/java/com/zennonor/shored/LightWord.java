@@ -34,7 +34,7 @@ class LightWord{
 		// position only.
 		_type = fr.read(2);
 		// A subtype is present only for type 0.
-		if (_type == 0)
+		if (_type == Dict.WORD_WORD)
 		{
 			_subtype = (byte)fr.read(3);
 		}
@@ -74,20 +74,21 @@ class LightWord{
 		
 		switch(_type)
 		{
-			// Subtypes 0, 3 and 6 store a code directly. Subtypes 1, 2, 4 and 5 store a root plus
-			// patterns. Any other subtype reads nothing more, leaving _code and _rp1 null.
-			case 0:
+			// Plain words, adverbs and prepositions store a code directly. Pronouns and cardinals
+			// store a root plus patterns. Any other subtype reads nothing more, leaving _code and
+			// _rp1 null.
+			case Dict.WORD_WORD:
 			{
 				switch(_subtype)
 				{
-					case 0:
-					case 3:
-					case 6:
+					case Word.subType_WORD:
+					case Word.subType_ADVERB:
+					case Word.subType_PREPOS:
 					{
 						_code = read_cyr(fr);
 						break;
 					}
-					case 1:
+					case Word.subType_PRONOUN1:
 					{
 						_superroot = read_cyr(fr); 
 						
@@ -101,7 +102,7 @@ class LightWord{
 						}
 						break;
 					}
-					case 2:
+					case Word.subType_PRONOUN4:
 					{
 						_superroot = read_cyr(fr);
 						
@@ -113,7 +114,7 @@ class LightWord{
 						}
 						break;
 					}
-					case 4:
+					case Word.subType_CARDINAL1:
 					{
 						_superroot = read_cyr(fr);
 						
@@ -125,7 +126,7 @@ class LightWord{
 						}
 						break;
 					}
-					case 5:
+					case Word.subType_CARDINAL3:
 					{
 						_superroot = read_cyr(fr);
 												
@@ -141,7 +142,7 @@ class LightWord{
 				}
 				break;
 			}		
-			case 1:
+			case Dict.WORD_NOUN:
 			{
 				// singular and plural declensions
 				fr.skip(4);
@@ -172,7 +173,7 @@ class LightWord{
 			}	
 			// The comparative and short-form patterns must still be parsed to advance the reader,
 			// even though they are dropped.
-			case 2:
+			case Dict.WORD_ADJ:
 			{
 				// comparative, short and long forms; only the long form is kept
 				
@@ -247,31 +248,31 @@ class LightWord{
 	int get_rank(){return _rank >= 65535? -1: _rank;}
 	
 	/**
-	 * The tag is the first form of the first pattern. For type 1 it falls back to the plural when
+	 * The tag is the first form of the first pattern. For a noun it falls back to the plural when
 	 * the singular form is null.
 	 */
 	byte[] get_raw_tag() throws Exception
 	{
 		switch(_type)
 		{
-			case 0:
+			case Dict.WORD_WORD:
 			{
-				if (_subtype == 1 || _subtype == 2 || _subtype == 4 || _subtype == 5)	
+				if (_subtype == Word.subType_PRONOUN1 || _subtype == Word.subType_PRONOUN4 || _subtype == Word.subType_CARDINAL1 || _subtype == Word.subType_CARDINAL3)	
 				{
 					return _rp1[0].get_raw_form(0);
 				}
 				return _code;
 			}
-			case 1:
+			case Dict.WORD_NOUN:
 			{
 				byte[] res = _rp1[0].get_raw_form(0);
 				return res == null? _rp2[0].get_raw_form(0): res;
 			}
-			case 2:
+			case Dict.WORD_ADJ:
 			{
 				return _rp1[0].get_raw_form(0);
 			}
-			case 3:
+			case Dict.WORD_VERB:
 			{
 				return _rp1[0].get_raw_form(0);
 			}

@@ -45,7 +45,7 @@ class Sentence {
 		
 		for(;;) {
 			type = (byte) reader.read(2);
-			if (type == 0) // stop
+			if (type == Dict.SENT_SEP) // stop
 				break;
 			
 			sel = new _Item(type);
@@ -54,54 +54,55 @@ class Sentence {
 			switch (sel.type) {
 			default:
 				throw new Exception("unknown type");
-			case 1:	// parasite
+			case Dict.SENT_MISS:	// parasite
 				sel.idx = reader.read(reader.get_lg(Dict.Block.blockMISSRUS));
 				break;
-			case 2:	// char
+			case Dict.SENT_CHAR:	// char
 				sel.ch = Dict.sent_char[reader.read(Dict.lg_sent_char)];
 				break;
-			case 3: {	// word
+			case Dict.SENT_WORD_TRANS: {	// word
 				// Form bits follow the word index directly, their width set by the word type: 3
-				// for adjectives, 4 for pronouns and numbers, 5 for nouns and adverbs, each
-				// followed by one accent bit. Verbs, exclamations and other types read none.
+				// for one-table pronouns and cardinals, 4 for nouns and verbs, 5 for adjectives,
+				// four-table pronouns and three-table cardinals, each followed by one accent bit.
+				// Plain words, adverbs and prepositions read none.
 				sel.idx = reader.read(reader.get_lg(Dict.Block.blockWORD));
 				Word w = new Word(reader, sel.idx);
 				sel.wtype = (byte) w.get_type();
 				switch (sel.wtype) {
 				default:
 					throw new Exception("unknown WORD");
-				case 7 /* ADJECTIVE */ :
-				case 4 : // ADJECTIVE :
+				case Dict.WORD_CARDINAL1:
+				case Dict.WORD_PRONOUN1:
 					sel.form = (byte) reader.read(3);
 					sel.fl_acc = reader.read(1) != 0;
 						break ;
 					
-				case 8 /* ADVERB */ :
-				case 5 : // ADVERB :
+				case Dict.WORD_CARDINAL3:
+				case Dict.WORD_PRONOUN4:
 					sel.form = (byte) reader.read(5);
 					sel.fl_acc = reader.read(1) != 0;
 						break ;
 					
-				case 0 : // VERB :
+				case Dict.WORD_WORD:
 					sel.form = 0 ;
 						break ;
 					
-				case 1 : // PRONOUN :
+				case Dict.WORD_NOUN:
 					sel.form =(byte) reader.read(4);
 					sel.fl_acc = reader.read(1) != 0;
 						break ;
 					
-				case 9 : // EXCLAIM :
-				case 6 /* OTHER */ :
+				case Dict.WORD_PREPOS:
+				case Dict.WORD_ADVERB:
 					sel.form = 0 ; // préposition non flexible
 					break ;
 					
-				case 2 /* NOUN */ :
+				case Dict.WORD_ADJ:
 					sel.form =(byte) reader.read(5);
 					sel.fl_acc = reader.read(1) != 0;
 						break ;
 					
-				case 3 /* NUMBER */ :
+				case Dict.WORD_VERB:
 					sel.form =(byte) reader.read(4);
 					sel.fl_acc = reader.read(1) != 0;
 						break ;
@@ -123,13 +124,13 @@ class Sentence {
 			switch (sel.type) {
 			default:
 				throw new Exception("unknown type "+type);
-			case 1:	// parasite
+			case Dict.SENT_MISS:	// parasite
 				sel.idx = reader.read(reader.get_lg(Dict.Block.blockMISSENG));
 				break;
-			case 2:	// char
+			case Dict.SENT_CHAR:	// char
 				sel.ch = Dict.sent_char[reader.read(Dict.lg_sent_char)];
 				break;
-			case 3: {	// word
+			case Dict.SENT_WORD_TRANS: {	// word
 				// Translation words carry no form bits.
 				sel.idx = reader.read(reader.get_lg(Dict.Block.blockTRANS));
 				}
@@ -180,7 +181,7 @@ class Sentence {
 			
 			if (!fl_grab_translate) {
 				switch(sel.type) {
-				case 1 : {
+				case Dict.SENT_MISS : {
 					MissRussian mispelled = new MissRussian(reader, sel.idx) ;
 					cyr.add_code_cyr(mispelled.get_code(), false, sel.fl_acc);
 					cyr.add_string(" ");
@@ -188,7 +189,7 @@ class Sentence {
 					fl_echo_lat = false;
 				}	break ;
 					
-				case 2 :
+				case Dict.SENT_CHAR :
 					_process_char(cyr, sel.ch);
 					if (fl_echo_lat)
 						_process_char(lat, sel.ch);
@@ -199,7 +200,7 @@ class Sentence {
 						fst_n_awaited = (byte) i ;
 					break ;
 					
-				case 3 : {
+				case Dict.SENT_WORD_TRANS : {
 					Word w = new Word(reader, sel.idx);
 					Log.d("JMD", "word " + w.get_tag() + ", idx: " + sel.idx + ", form: " + (int) sel.form);
 					
@@ -235,17 +236,17 @@ class Sentence {
 			}
 			else
 				switch(sel.type) {
-				case 1 : {
+				case Dict.SENT_MISS : {
 					MissEnglish missing = new MissEnglish(reader, sel.idx);
 					lat.add_code_lat(missing.get_code());
 					lat.add_string(" ");
 				}	break ;
 					
-				case 2 :
+				case Dict.SENT_CHAR :
 					_process_char(lat, sel.ch);
 						break ;
 					
-				case 3 : {
+				case Dict.SENT_WORD_TRANS : {
 					Translation t = new Translation(reader, sel.idx);
 					lat.add_code_lat(t.get_code());
 					lat.add_string(" ");
@@ -260,7 +261,7 @@ class Sentence {
 		// Latin text. They are all chars because any word resets fst_n_awaited.
 		if ((fst_n_awaited != -1) && (lst_trad_nae != -1)) {
 			for(i=fst_n_awaited; i < lst_trad_nae; i++) {
-				if (_t_item[i].type != 2)	// par définition
+				if (_t_item[i].type != Dict.SENT_CHAR)	// par définition
 					throw new Exception();
 				_process_char(lat, _t_item[i].ch);
 			}
@@ -321,7 +322,6 @@ class Sentence {
 			ret.add_char(ch);
 			ret.add_string(" ");
 			
-			// ETAPE "!" / "." / "?"
 			switch(ch) {
 			case '!': case '.': case '?':
 				

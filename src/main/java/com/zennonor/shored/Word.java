@@ -107,7 +107,7 @@ class Word
 		
 		// Only specials carry a 3-bit subtype, and it sits before the rank. Other types read no
 		// bits here.
-		byte subtype = (_type == 0) ? (byte)f.read(3) : (byte)-1; 
+		byte subtype = (_type == Dict.WORD_WORD) ? (byte)f.read(3) : (byte)-1; 
 		
 		_rank = f.read(16);
 
@@ -141,7 +141,7 @@ class Word
 		// RootPattern is built from it.
 		switch (_type)
 		{
-		case 0: // Special
+		case Dict.WORD_WORD: // Special
 			special = new Special();
 			
 			special.subtype = subtype;
@@ -157,12 +157,12 @@ class Word
 			case subType_PRONOUN1:
 				// Specials are renumbered to types 4..9 here. Only subType_WORD stays at 0, and
 				// get_raw_form and get_2form switch on these numbers.
-				_type = 4;
+				_type = Dict.WORD_PRONOUN1;
 				_superroot = special.code;
 				special.t_1 = _decl_conj(f, Dict.Block.blockCMPNSING, Dict.Block.blockCMPNSINGACC);
 				break;
 			case subType_PRONOUN4:
-				_type = 5;
+				_type = Dict.WORD_PRONOUN4;
 				_superroot = special.code;
 				special.t_1 = _decl_conj(f, Dict.Block.blockCMPAMASC, Dict.Block.blockCMPAMASCACC);
 				special.t_2 = _decl_conj(f, Dict.Block.blockCMPAFEMI, Dict.Block.blockCMPAFEMIACC);
@@ -170,18 +170,18 @@ class Word
 				special.t_4 = _decl_conj(f, Dict.Block.blockCMPAPLUR, Dict.Block.blockCMPAPLURACC);
 				break;
 			case subType_ADVERB:
-				_type = 6;
+				_type = Dict.WORD_ADVERB;
 				// For adverbs the first related-word index doubles as the adjective link read by
 				// get_adjective_adv.
 				special.extension = _t_rel[0];
 				break;
 			case subType_CARDINAL1:
-				_type = 7;
+				_type = Dict.WORD_CARDINAL1;
 				_superroot = special.code;
 				special.t_1 = _decl_conj(f, Dict.Block.blockCMPNSING, Dict.Block.blockCMPNSINGACC);
 				break;
 			case subType_CARDINAL3:
-				_type = 8;
+				_type = Dict.WORD_CARDINAL3;
 				_superroot = special.code;
 				// Cardinals of this subtype read three tables, all from the plural blocks. t_4
 				// stays null, and get_raw_form refuses forms 19 and up for them.
@@ -190,7 +190,7 @@ class Word
 				special.t_3 = _decl_conj(f, Dict.Block.blockCMPNPLUR, Dict.Block.blockCMPNPLURACC);
 				break;
 			case subType_PREPOS:
-				_type = 9;
+				_type = Dict.WORD_PREPOS;
 				special.extension = f.read(5);
 				break;
 			default:
@@ -199,7 +199,7 @@ class Word
 			}
 			
 			break;
-		case 1: // Noun
+		case Dict.WORD_NOUN: // Noun
 			noun = new Noun();
 			
 			noun.flags = 0;
@@ -219,7 +219,7 @@ class Word
 			noun.t_plur = _decl_conj(f, Dict.Block.blockCMPNPLUR, Dict.Block.blockCMPNPLURACC);
 			break;
 			
-		case 2: // Adjective
+		case Dict.WORD_ADJ: // Adjective
 			adjective = new Adjective();
 			
 			adjective.flags = 0;
@@ -237,7 +237,7 @@ class Word
 			adjective.t_plur = _decl_conj(f, Dict.Block.blockCMPAPLUR, Dict.Block.blockCMPAPLURACC);
 			break;
 			
-		case 3: // Verb
+		case Dict.WORD_VERB: // Verb
 			verb = new Verb();
 			
 			verb.aspect = f.read(2);
@@ -266,7 +266,7 @@ class Word
 	 */
 	boolean is_perfective()
 	{
-		return verb.aspect == 1;
+		return verb.aspect == Dict.ASPECT_PERF;
 	}
 	
 	void set_cursor(int c)
@@ -460,7 +460,7 @@ class Word
     {
     	switch(_type)
     	{
-    	case 1:    // default is the singular, else the plural
+    	case Dict.WORD_NOUN:    // default is the singular, else the plural
     		{
     			byte[] sc = noun.t_sing[0].get_raw_form(0);
     			
@@ -469,10 +469,10 @@ class Word
     			else
     				return noun.t_plur[0].get_raw_form(0);
     		}
-    	case 2:
+    	case Dict.WORD_ADJ:
     		return adjective.t_masc[0].get_raw_form(0);
     		
-    	case 3: 		
+    	case Dict.WORD_VERB: 		
     		return verb.t_pres[0].get_raw_form(0);
     		
     	default:
@@ -490,17 +490,17 @@ class Word
 
 		switch (_type)
 		{
-		case 1:
+		case Dict.WORD_NOUN:
 		{
 			switch (noun.gender)
 			{
-			case 1: // masculine
+			case Dict.GENDER_MASC: // masculine
 				s = c.getResources().getString(R.string.word_male);				
 				break;
-			case 2: // feminine
+			case Dict.GENDER_FEMI: // feminine
 				s = c.getResources().getString(R.string.word_female);
 				break;
-			case 3: // neuter
+			case Dict.GENDER_NEUT: // neuter
 				s = c.getResources().getString(R.string.word_neuter);
 				break;
 			}
@@ -518,13 +518,13 @@ class Word
 				return s + ", " + animate;
 				
 		}
-		case 3:
+		case Dict.WORD_VERB:
 			switch (verb.aspect)
 			{
-			case 1: // perfective
+			case Dict.ASPECT_PERF: // perfective
 				s = c.getResources().getString(R.string.word_perfective);
 				break;
-			case 2: // imperfective
+			case Dict.ASPECT_IMPE: // imperfective
 				s = c.getResources().getString(R.string.word_imperfective);
 				break;
 			}
@@ -612,7 +612,7 @@ class Word
 	{
 		String s = "";
 		
-		if (_type == 3) // verb
+		if (_type == Dict.WORD_VERB) // verb
 		{
 			Word w;
 			
@@ -639,7 +639,7 @@ class Word
 	{
 		String ss = "";
 		
-		if (_type == 3) // verbs
+		if (_type == Dict.WORD_VERB) // verbs
 		{
 			if (verb.n_partner == 0)
 				return null;
@@ -694,7 +694,7 @@ class Word
 				return r;
 			}
 		}
-		else if (_type == 1) // nouns
+		else if (_type == Dict.WORD_NOUN) // nouns
 		{
 			if (noun.partner == -1) // no partner
 				return null;
@@ -817,7 +817,7 @@ class Word
 		
 		switch (ww)
     	{
-    	case 2: 
+    	case Dict.WORD_ADJ: 
 			try {
 		   		byte[] raw = get_raw_form(nForm+31,bCmp);
 		   		
@@ -829,8 +829,8 @@ class Word
     			return f1 + "\n" + f2;
     		break;
     		
-    	case 1:
-    	case 3:
+    	case Dict.WORD_NOUN:
+    	case Dict.WORD_VERB:
     		try {
 		   		byte[] raw = get_raw_form(nForm+13,bCmp);
 		   		
@@ -841,13 +841,13 @@ class Word
     		if (f2 != null && !f1.equals(f2))
     			return f1 + "\n" + f2;
     		break;
-    	case 0:
-    	case 4:
-    	case 5:
-    	case 6:
-    	case 7:
-    	case 8:
-    	case 9:
+    	case Dict.WORD_WORD:
+    	case Dict.WORD_PRONOUN1:
+    	case Dict.WORD_PRONOUN4:
+    	case Dict.WORD_ADVERB:
+    	case Dict.WORD_CARDINAL1:
+    	case Dict.WORD_CARDINAL3:
+    	case Dict.WORD_PREPOS:
     	default:
     		break; 
     	}
@@ -866,13 +866,13 @@ class Word
 
     	switch (ww)
     	{
-    	case 0:
-    	case 4:
-    	case 5:
-    	case 6:
-    	case 7:
-    	case 8:
-    	case 9:
+    	case Dict.WORD_WORD:
+    	case Dict.WORD_PRONOUN1:
+    	case Dict.WORD_PRONOUN4:
+    	case Dict.WORD_ADVERB:
+    	case Dict.WORD_CARDINAL1:
+    	case Dict.WORD_CARDINAL3:
+    	case Dict.WORD_PREPOS:
     	
 			switch(special.subtype)
 			{
@@ -909,7 +909,7 @@ class Word
 			}
 			// an unknown subtype falls through to the noun forms
 
-    	case 1: // noun
+    	case Dict.WORD_NOUN: // noun
     		{
     			int nReq = nForm;
     			ww = nForm / 13;
@@ -951,7 +951,7 @@ class Word
     			throw new Exception("cannot get for "+nReq+" for "+get_tag());
     		}
     		
-    	case 2: // adjective
+    	case Dict.WORD_ADJ: // adjective
     		{
     			// Layout: 1..2 comparative, 3..6 short, 7..12 masc, 13..18 femi, 19..24 neut,
     			// 25..30 plural. Example: 40 is variant 1, form 9, so t_masc[1].get_raw_form(2).
