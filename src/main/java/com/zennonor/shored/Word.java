@@ -841,13 +841,6 @@ class Word
     		if (f2 != null && !f1.equals(f2))
     			return f1 + "\n" + f2;
     		break;
-    	case Dict.WORD_WORD:
-    	case Dict.WORD_PRONOUN1:
-    	case Dict.WORD_PRONOUN4:
-    	case Dict.WORD_ADVERB:
-    	case Dict.WORD_CARDINAL1:
-    	case Dict.WORD_CARDINAL3:
-    	case Dict.WORD_PREPOS:
     	default:
     		break; 
     	}
