@@ -83,36 +83,36 @@ class RootPattern
 		// Forms under 3 codes get no accent mark.
 		if(l<3) return result;
 		
-		// 64 means no accent, and every later check relies on that.
+		// accUNKN means no accent, and every later check relies on that.
 		byte acc = _decl_conj_acc.get(idx);
-		if(acc != 64 && idx != 0) {// relative accent: offset by the first earlier form with an accent
-			int another = 64;
+		if(acc != DeclensionConjugationAccent.accUNKN && idx != 0) {// relative accent: offset by the first earlier form with an accent
+			int another = DeclensionConjugationAccent.accUNKN;
 			for(int k=0;k<idx;k++)
 			{
 				another = _decl_conj_acc.get((byte) k);
-				if(another != 64) break;
+				if(another != DeclensionConjugationAccent.accUNKN) break;
 			}
-			if(another != 64) {
+			if(another != DeclensionConjugationAccent.accUNKN) {
 				// A relative accent adds to the first accented earlier form. For example, 2 plus
 				// -1 gives 1, so one vowel is skipped.
 				acc += another;
 				if(acc < 0)
 					throw new Exception(String.format("negative accent: %s/%d\n", _block_acc, _pat_acc));
 			} else
-				acc = 64;
+				acc = DeclensionConjugationAccent.accUNKN;
 		}
-		if(acc != 64) {
+		if(acc != DeclensionConjugationAccent.accUNKN) {
 			// acc counts the vowels to skip before the accented one
 			int pos = acc;
 			// For example, acc 1 skips the first vowel and marks the second.
 			for(int k=0;k<l;k++) {
 				if(is_vowel(result[k])) {
 					if(pos == 0) {
-						if(result[k] == 36) break; // no accent mark after this char
+						if(result[k] == Dict.cyr_io_code) break; // no accent mark after this char
 						// put a 0x01 after this char
 						byte[] tmp = new byte[l+1];
 						System.arraycopy(result, 0, tmp, 0, k+1);
-						tmp[k+1] = 0x01;
+						tmp[k+1] = Dict.char_accent;
 						System.arraycopy(result, k+1, tmp, k+2, l-k-1);
 						result = tmp;
 						break;

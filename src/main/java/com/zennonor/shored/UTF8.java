@@ -146,25 +146,25 @@ class UTF8
 				throw new Exception(String.format("cyr code ovf: %02x",(byte)t));
 			switch(t)
 			{
-				// Codes 0x24..0x2f push a fixed letter or two-letter pair. Only 0x24 honours the
+				// Codes 0x24..0x2f push a fixed letter or two-letter pair. Only ё honours the
 				// capital flag, but all of them clear it.
-				case 0x24: _push(_fl_maj ? 0x0401 : 0x0451); _fl_maj = false; break;
-				case 0x25: _push(0x0441); _push(0x0442); _fl_maj = false; break;
-				case 0x26: _push(0x0430); _push(0x043b); _fl_maj = false; break;
-				case 0x27: _push(0x0432); _push(0x0430); _fl_maj = false; break;
-				case 0x28: _push(0x0440); _push(0x0430); _fl_maj = false; break;
-				case 0x29: _push(0x0440); _push(0x043e); _fl_maj = false; break;
-				case 0x2a: _push(0x043e); _push(0x0432); _fl_maj = false; break;
-				case 0x2b: _push(0x0435); _push(0x043d); _fl_maj = false; break;
-				case 0x2c: _push(0x043f); _push(0x043e); _fl_maj = false; break;
-				case 0x2d: _push(0x043d); _push(0x0438); _fl_maj = false; break;
-				case 0x2e: _push(0x0440); _push(0x0435); _fl_maj = false; break;
-				case 0x2f: _push(0x0435); _push(0x0440); _fl_maj = false; break;
+				case Dict.cyr_io_code: _push(_fl_maj ? Dict.cyr_IO : Dict.cyr_io); _fl_maj = false; break;
+				case Dict.cyr_st: _push(0x0441); _push(0x0442); _fl_maj = false; break;
+				case Dict.cyr_al: _push(0x0430); _push(0x043b); _fl_maj = false; break;
+				case Dict.cyr_va: _push(0x0432); _push(0x0430); _fl_maj = false; break;
+				case Dict.cyr_ra: _push(0x0440); _push(0x0430); _fl_maj = false; break;
+				case Dict.cyr_ro: _push(0x0440); _push(0x043e); _fl_maj = false; break;
+				case Dict.cyr_ov: _push(0x043e); _push(0x0432); _fl_maj = false; break;
+				case Dict.cyr_en: _push(0x0435); _push(0x043d); _fl_maj = false; break;
+				case Dict.cyr_po: _push(0x043f); _push(0x043e); _fl_maj = false; break;
+				case Dict.cyr_ni: _push(0x043d); _push(0x0438); _fl_maj = false; break;
+				case Dict.cyr_re: _push(0x0440); _push(0x0435); _fl_maj = false; break;
+				case Dict.cyr_er: _push(0x0435); _push(0x0440); _fl_maj = false; break;
 				// Canonical mode drops accents, capital marks and hyphens. The accent is emitted
 				// as the combining mark U+0301.
-				case 0x01: if(!fl_canonical && fl_accent) {_push('\u0301');} break;
-				case 0x02: if(!fl_canonical) _fl_maj = true; break;
-				case 0x03: if(!fl_canonical) {_push('-');} break;
+				case Dict.char_accent: if(!fl_canonical && fl_accent) {_push('\u0301');} break;
+				case Dict.char_esc_maj: if(!fl_canonical) _fl_maj = true; break;
+				case Dict.char_dash: if(!fl_canonical) {_push('-');} break;
 				// Letter codes start at 4: code 4 gives U+0430 (or U+0410 when capital), and code
 				// 0x23 gives U+044F.
 				default: if(fl_canonical) {_fl_maj = false;} _push((_fl_maj ? 0x0410 : 0x0430) + t - 4);  _fl_maj = false; break;
