@@ -17,7 +17,7 @@ class DeclensionConjugation {
         byte[] sfx;
 
         // Switches the reader to this block; the previous block is restored once parsing succeeds.
-        Dict.Block _oldbl_sfx = p.use(block);
+        Dict.Block prevBlock = p.use(block);
         p.select(offs);
 
         // Record count depends on the block type; any other block type is rejected.
@@ -77,7 +77,7 @@ class DeclensionConjugation {
             String str = String.format("remain %d byte/s", p.remain());
             throw new Exception(str);
         }
-        p.use(_oldbl_sfx);
+        p.use(prevBlock);
     }
 
     /**

@@ -13,7 +13,7 @@ class DeclensionConjugationAccent {
 
     DeclensionConjugationAccent(FileReader p, Dict.Block block, int offs) throws Exception {
         int n_closing_rec;
-        Dict.Block _oldbl_acc = p.use(block);
+        Dict.Block prevBlock = p.use(block);
         p.select(offs);
         switch (block) {
             case blockCMPVPRESACC: n_closing_rec = 9; break;
@@ -49,7 +49,7 @@ class DeclensionConjugationAccent {
             String str = String.format("remain %d byte/s", p.remain());
             throw new Exception(str);
         }
-        p.use(_oldbl_acc);
+        p.use(prevBlock);
 
         // Entry 0 is ignored; any non-zero later entry, accUNKN included, marks the accent as
         // moving.

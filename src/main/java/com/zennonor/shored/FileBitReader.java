@@ -58,13 +58,13 @@ class FileBitReader {
 			throw new Exception(String.format("entry %d >= %d\n", i,
 					_n_entries));
 		// Entries i and i+1 give start and end; e.g. base_toc 10, _lg_toc 12, i 3 gives bit 116.
-		int tmp = _base_toc*8+i*_lg_toc;
-		FileReader.f_toc.seek(tmp/8);
+		int bit_toc = _base_toc*8+i*_lg_toc;
+		FileReader.f_toc.seek(bit_toc/8);
 		// Offsets count units of _factor bits from byte _base_dict.
-		_offbit = _base_dict*8 + _read(FileReader.f_toc, tmp, _lg_toc)*_factor;
-		tmp += _lg_toc;
+		_offbit = _base_dict*8 + _read(FileReader.f_toc, bit_toc, _lg_toc)*_factor;
+		bit_toc += _lg_toc;
 		_offbit_max = _base_dict*8 +
-				_read(FileReader.f_toc, tmp, _lg_toc)*_factor;
+				_read(FileReader.f_toc, bit_toc, _lg_toc)*_factor;
 		FileReader.f.seek(_offbit/8);
 		return _offbit_max - _offbit;
 	}

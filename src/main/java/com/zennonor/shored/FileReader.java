@@ -180,10 +180,10 @@ class FileReader
         return readers[blk.ordinal()].get_lg();
     }
 
-    int select(int blk) throws Exception
+    int select(int idx) throws Exception
     {
         _check_select();
-        return reader.select(blk);
+        return reader.select(idx);
     }
 
     int read(int n_bits) throws Exception

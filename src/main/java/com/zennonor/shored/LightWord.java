@@ -27,7 +27,7 @@ class LightWord{
 		_superroot = null;
 		
 		// The reader's previous block is restored after parsing.
-		Block bt_temp = fr.use(Block.blockWORD);
+		Block prevBlock = fr.use(Block.blockWORD);
 		fr.select(idx);
 		_idx = idx;
 		// Every read and skip must match the record layout exactly, because each field is found by
@@ -41,35 +41,25 @@ class LightWord{
 		// 65535 or more means no rank; get_rank reports it as -1.
 		_rank = fr.read(16);
 		// Sentence, translation and word-link blocks are counted, then skipped by their lengths.
-		int sz_block_sent = fr.read(3);
-		for(int i = 0; i < sz_block_sent; i++)
+		int n_sent = fr.read(3);
+		for(int i = 0; i < n_sent; i++)
 		{
-			Block bt_sen = Block.blockSENT;
-			int lg = fr.get_lg(bt_sen);
-			fr.skip(lg);
+			fr.skip(fr.get_lg(Block.blockSENT));
 		}
-		int sz_block_trans = fr.read(3);
-		for(int i = 0; i < sz_block_trans; i++)
+		int n_trans = fr.read(3);
+		for(int i = 0; i < n_trans; i++)
 		{
-			Block bt_tr = Block.blockTRANS;
-			int lg = fr.get_lg(bt_tr);
-			fr.skip(lg);
-
+			fr.skip(fr.get_lg(Block.blockTRANS));
 		}
-		int sz_block_word_1 = fr.read(2);
-		for(int i = 0; i < sz_block_word_1; i++)
+		int n_syn = fr.read(2);
+		for(int i = 0; i < n_syn; i++)
 		{
-			Block bt_sen = Block.blockWORD;
-			int lg = fr.get_lg(bt_sen);
-			fr.skip(lg);
-
+			fr.skip(fr.get_lg(Block.blockWORD));
 		}
-		int sz_block_word_2 = fr.read(3);
-		for(int i = 0; i < sz_block_word_2; i++)
+		int n_rel = fr.read(3);
+		for(int i = 0; i < n_rel; i++)
 		{
-			Block bt_sen = Block.blockWORD;
-			int lg = fr.get_lg(bt_sen);
-			fr.skip(lg);
+			fr.skip(fr.get_lg(Block.blockWORD));
 		}
 		
 		switch(_type)
@@ -189,10 +179,10 @@ class LightWord{
 				}
 				
 				int sz_decl_1 = fr.read(1)+1;
-				RootPattern[] decl_cmp_1 = new RootPattern[sz_decl_1];
+				RootPattern[] decl_short = new RootPattern[sz_decl_1];
 				for(int i = 0; i < sz_decl_1; i++)
 				{
-					decl_cmp_1[i] = new RootPattern(fr, Block.blockCMPASHORT, Block.blockCMPASHORTACC, _superroot);
+					decl_short[i] = new RootPattern(fr, Block.blockCMPASHORT, Block.blockCMPASHORTACC, _superroot);
 				}
 				
 				int sz_decl_2 = fr.read(1)+1;
@@ -203,13 +193,13 @@ class LightWord{
 				}
 				break;
 			}
-			// Any type other than 0, 1 or 2 is read as a conjugation.
+			// Any type other than a plain word, noun or adjective is read as a conjugation.
 			default:
 			{
 				// present tense conjugation
 				fr.skip(2);
-				int sz_block_word_3 = fr.read(2);
-				for(int i = 0; i < sz_block_word_3; i++)
+				int n_partner = fr.read(2);
+				for(int i = 0; i < n_partner; i++)
 				{
 					fr.skip(fr.get_lg(Block.blockWORD));
 				}
@@ -218,7 +208,7 @@ class LightWord{
 				break;
 			}
 		}
-		fr.use(bt_temp);
+		fr.use(prevBlock);
 	}
 	
 	int get_idx(){return _idx;}

@@ -5,13 +5,13 @@ class MissEnglish {
 	private byte[] _code = null;
 
 	/**
-	 * Reads select(size)/5 values with read(5), each kept as one byte. Leftover data throws, and
+	 * Reads select(idx)/5 values with read(5), each kept as one byte. Leftover data throws, and
 	 * the previous block is restored only on success.
 	 */
-	MissEnglish(FileReader fr, int size) throws Exception {
+	MissEnglish(FileReader fr, int idx) throws Exception {
 
 		Dict.Block oldb = fr.use(Dict.Block.blockMISSENG);
-		int len = fr.select(size) / 5;
+		int len = fr.select(idx) / 5;
 		_code = new byte[len];
 		for (int i = 0; i < len; i++) {
 			_code[i] = (byte)fr.read(5);

@@ -5,13 +5,13 @@ class MissRussian {
 	private byte[] _code = null;
 
 	/**
-	 * Reads select(size)/6 values with read(6), each kept as one byte. Leftover data throws, and
+	 * Reads select(idx)/6 values with read(6), each kept as one byte. Leftover data throws, and
 	 * the previous block is restored only on success.
 	 */
-	MissRussian(FileReader fr, int size) throws Exception {
+	MissRussian(FileReader fr, int idx) throws Exception {
 
 		Dict.Block oldb = fr.use(Dict.Block.blockMISSRUS);
-		int len = fr.select(size) / 6;
+		int len = fr.select(idx) / 6;
 		_code = new byte[len];
 		for (int i = 0; i < len; i++) {
 			_code[i] = (byte)fr.read(6);

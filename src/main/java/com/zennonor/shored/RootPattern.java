@@ -86,16 +86,16 @@ class RootPattern
 		// accUNKN means no accent, and every later check relies on that.
 		byte acc = _decl_conj_acc.get(idx);
 		if(acc != DeclensionConjugationAccent.accUNKN && idx != 0) {// relative accent: offset by the first earlier form with an accent
-			int another = DeclensionConjugationAccent.accUNKN;
+			int base_acc = DeclensionConjugationAccent.accUNKN;
 			for(int k=0;k<idx;k++)
 			{
-				another = _decl_conj_acc.get((byte) k);
-				if(another != DeclensionConjugationAccent.accUNKN) break;
+				base_acc = _decl_conj_acc.get((byte) k);
+				if(base_acc != DeclensionConjugationAccent.accUNKN) break;
 			}
-			if(another != DeclensionConjugationAccent.accUNKN) {
+			if(base_acc != DeclensionConjugationAccent.accUNKN) {
 				// A relative accent adds to the first accented earlier form. For example, 2 plus
 				// -1 gives 1, so one vowel is skipped.
-				acc += another;
+				acc += base_acc;
 				if(acc < 0)
 					throw new Exception(String.format("negative accent: %s/%d\n", _block_acc, _pat_acc));
 			} else

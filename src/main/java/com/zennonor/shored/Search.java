@@ -18,24 +18,22 @@ public class Search {
 	 * Suivant la chaine en entrée, la recherche est en cyrillique ou en latin ;
 	 * dans les deux cas elle retourne au plus 25 index de mots
 	 * @param reader	attribut fileReader
-	 * @param result	chaîne de caractères
+	 * @param query	chaîne de caractères
 	 * @return	au plus 25 index de mots, retourne null si erreur
 	 */
-	public static int[] Search(FileReader reader, String result) {
+	public static int[] Search(FileReader reader, String query) {
 		
 		// An empty string throws here, outside both try blocks. A first char at or above 0x80
 		// selects the Cyrillic search.
-		int result0 = result.charAt(0);
-			
-		if (result0 >= 0x80)
+		if (query.charAt(0) >= 0x80)
 			try {
-				return search_russian(reader, result);
+				return search_russian(reader, query);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		else
 			try {
-				return search_english(reader, result);
+				return search_english(reader, query);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -46,19 +44,19 @@ public class Search {
 	/**
 	 * effectue la recherche dans la liste de mots dans le cas d'une entrée cyrillique
 	 * @param reader
-	 * @param _result
+	 * @param _query
 	 * @return
 	 * @throws Exception
 	 */
-	private static int[] search_russian(FileReader reader, String _result) throws Exception {
-		/* ici on cherche les mots qui ont la racine _result */
+	private static int[] search_russian(FileReader reader, String _query) throws Exception {
+		/* ici on cherche les mots qui ont la racine _query */
 		/* il nous faut 2 index qui encadre les 25 mots retournés */
 		/* ces 25 mots doivent être compris entre ces 2 index */
 
-		/* où le mot lexicographiquement précède _result ? */
-		_result = _canonicalize(_result);
+		/* où le mot lexicographiquement précède _query ? */
+		_query = _canonicalize(_query);
 		// If canonicalizing leaves no letter, charAt(-1) throws and Search returns null.
-		char last = _result.charAt(_result.length()-1);
+		char last = _query.charAt(_query.length()-1);
 		char c;
 		if ((int)last == 1072)	// cas de 'а'
 			c = last;	// on ne change rien
@@ -67,7 +65,7 @@ public class Search {
 		// 1072 is 'а', the lowest kept letter, so it is left as is. Any other last letter is
 		// lowered and padded with 'я' so the key sorts just before every word with the prefix:
 		// "дом" gives "доляяяяяяяяя".
-		String key = _result.substring(0, _result.length()-1) + c + 
+		String key = _query.substring(0, _query.length()-1) + c + 
 			// on complète avec des lettres assez forte mais tout de même loin d'être lexicographique suivante
 			((int)last == 1072 ? "" : "яяяяяяяяя");	// на, может, ...
 		Indices idx1 = new Indices();
@@ -79,15 +77,15 @@ public class Search {
 		lw = new LightWord(reader, idx1.i0);
 		lw = new LightWord(reader, idx1.i1);
 
-		/* où le mot lexicographiquement est supérieur et hors de _result ? */
-		key = _result + "яяяяяяяяя";
+		/* où le mot lexicographiquement est supérieur et hors de _query ? */
+		key = _query + "яяяяяяяяя";
 		Indices idx2 = new Indices();
 		_dicho_russian(reader, key, idx2);
 			// vérif
 		lw = new LightWord(reader, idx2.i0);
 		lw = new LightWord(reader, idx2.i1);
 
-		int len = _result.length();
+		int len = _query.length();
 		// Moves the lower bound forward to the first word starting with the prefix. If none does,
 		// it stops at idx2.i1.
 		int i = idx1.i0;
@@ -99,7 +97,7 @@ public class Search {
 				i += 1;
 				continue;
 			} else {
-				if (_result.equals(w.substring(0, len)))
+				if (_query.equals(w.substring(0, len)))
 					break;
 				i += 1;
 			}
@@ -116,7 +114,7 @@ public class Search {
 				i -= 1;
 				continue;
 			} else {
-				if (_result.equals(w.substring(0, len)))
+				if (_query.equals(w.substring(0, len)))
 					break;
 				i -= 1;
 			}
@@ -138,8 +136,8 @@ public class Search {
 			String lw_w = i_lw.get_canonical_tag();
 			lw_w = _canonicalize(lw_w);
 			int lw_w_len = lw_w.length();
-			int lw_l = _result.length();
-			if ((lw_l <= lw_w_len) && (lw_w.startsWith(_result)))
+			int lw_l = _query.length();
+			if ((lw_l <= lw_w_len) && (lw_w.startsWith(_query)))
 				vec.add(i_lw);
 		}
 		// A negative rank counts as 0xffff so unranked words sort last. Collections.sort is
@@ -348,47 +346,47 @@ public class Search {
 	}
 
 	/**
-	 * retourne 1 si le code out est null, sinon compare sa forme canonique à s2 sans tenir compte de la casse
-	 * @param out			code à comparer
+	 * retourne 1 si le code code est null, sinon compare sa forme canonique à s2 sans tenir compte de la casse
+	 * @param code			code à comparer
 	 * @param s2			chaîne à comparer
 	 * @return				1 si null, valeur de comparaison sinon
 	 */
-	private static int _strcmp_eng(byte[] out, String s2) {
-		if (out == null)
+	private static int _strcmp_eng(byte[] code, String s2) {
+		if (code == null)
 			return 1;
-		return _canonicalize_eng(out).compareToIgnoreCase(s2);
+		return _canonicalize_eng(code).compareToIgnoreCase(s2);
 	}
 
 	/**
-	 * retourne 1 si chaîne out null, sinon compare out et s2 sans tenir compte de la casse
-	 * @param out			chaîne à comparer
+	 * retourne 1 si chaîne s1 null, sinon compare s1 et s2 sans tenir compte de la casse
+	 * @param s1			chaîne à comparer
 	 * @param s2			chaîne à comparer
 	 * @return				1 si null, valeur de comparaison sinon
 	 */
-	private static int _strcmp_eng_string(String out, String s2) {
-		if (out == null)
+	private static int _strcmp_eng_string(String s1, String s2) {
+		if (s1 == null)
 			return 1;
-		return out.compareToIgnoreCase(s2);
+		return s1.compareToIgnoreCase(s2);
 	}
 
 	/**
 	 * crée deux chaînes de caractères lexicographiquement supérieures et inférieures
 	 * afin d'effectuer les recherches lexicographiquement
 	 * @param reader : atribut FileReader qui va permettre d'effectuer des lectures dans le dictionnaire
-	 * @param _result : chaine de caractères pour laquelle effectuer une recherche
+	 * @param _query : chaine de caractères pour laquelle effectuer une recherche
 	 * @return le tableau contenant au plus 25 index de mots : ceux des traductions exactes d'abord,
 	 * puis les autres classés par rank
 	 * @throws Exception : une erreur est renvoyée si la recherche ne produit pas d'index valides pour
 	 * les 25 mots
 	 */
-	private static int[] search_english(FileReader reader, String _result) throws Exception {
-		/* ici on cherche les mots qui ont la racine _result */
+	private static int[] search_english(FileReader reader, String _query) throws Exception {
+		/* ici on cherche les mots qui ont la racine _query */
 		/* il nous faut 2 index qui encadre les 25 mots retournés */
 		/* ces 25 mots doivent être compris entre ces 2 index */
 		
-		/* où le mot lexicographiquement précède _result ? */
-		_result = _canonicalize_eng(_result);
-		char last = _result.charAt(_result.length()-1);
+		/* où le mot lexicographiquement précède _query ? */
+		_query = _canonicalize_eng(_query);
+		char last = _query.charAt(_query.length()-1);
 		char c;
 		if ((int)last == 'a')	// si le dernier caractère de la chaîne est 'a'
 			c = last;	// on ne change rien
@@ -396,7 +394,7 @@ public class Search {
 			c = (char)((int)last - 1); // on veut rechercher tous les mots commencant par le caractère précédent
 		// As for Cyrillic: 'a' is kept, and any other last letter is lowered and padded, so "cat"
 		// gives "caszzzzzzzz".
-		String key = _result.substring(0, _result.length()-1) + c + 
+		String key = _query.substring(0, _query.length()-1) + c + 
 			// on complète avec des lettres assez forte mais tout de même loin d'être lexicographique suivante
 			((int)last == 'a' ? "" : "zzzzzzzz");
 		Indices idx1 = new Indices();
@@ -406,16 +404,16 @@ public class Search {
 		t = new Translation(reader, idx1.i0);
 		t = new Translation(reader, idx1.i1);
 		
-		/* où le mot lexicographiquement est supérieur et hors de _result ? */
-		key = _result + "zzzzzzzzz";
+		/* où le mot lexicographiquement est supérieur et hors de _query ? */
+		key = _query + "zzzzzzzzz";
 		Indices idx2 = new Indices();
 		_dicho_english(reader, key, idx2);
 			// vérif
 		t = new Translation(reader, idx2.i0);
 		t = new Translation(reader, idx2.i1);
 		
-		/* où est lexicographiquement _result ? */
-		int len = _result.length();
+		/* où est lexicographiquement _query ? */
+		int len = _query.length();
 		// Same narrowing as the Cyrillic search; a null code is read as "adjective of X".
 		int i = idx1.i0;
 		String w;
@@ -430,7 +428,7 @@ public class Search {
 				i += 1;
 				continue;
 			} else {
-				if (_result.equals(w.substring(0, len)))
+				if (_query.equals(w.substring(0, len)))
 					break;
 				i += 1;
 			}
@@ -447,7 +445,7 @@ public class Search {
 				i -= 1;
 				continue;
 			} else {
-				if (_result.equals(w.substring(0, len)))
+				if (_query.equals(w.substring(0, len)))
 					break;
 				i -= 1;
 			}
@@ -459,9 +457,9 @@ public class Search {
 		t = new Translation(reader, idx1.i0);
 		t = new Translation(reader, idx2.i1);
 		
-		if (_result.length() < 9) {
-			w = "adjective".substring(_result.length());
-			if (w.equals(_result)) {
+		if (_query.length() < 9) {
+			w = "adjective".substring(_query.length());
+			if (w.equals(_query)) {
 			}
 		}
 		
@@ -473,13 +471,13 @@ public class Search {
 		// remplir un set de manière à éviter les doublons 
 		for (i = idx1.i0; i <= idx2.i1; i++) {
 			t = new Translation(reader, i);
-			if (_canonicalize_eng(t.get_code()).equals(_result)) {
+			if (_canonicalize_eng(t.get_code()).equals(_query)) {
 				int[] set = t.get_trans();
 				for (int j : set)
 				{
 						preciseSet.add(j);
 				}
-			} else if (_canonicalize_eng(t.get_code()).startsWith(_result)) {
+			} else if (_canonicalize_eng(t.get_code()).startsWith(_query)) {
 				int[] set = t.get_trans();
 				for (int j : set) {
 					englishSet.add(j);

@@ -170,8 +170,8 @@ class Sentence {
 		
 		int i ;
 		
-		byte fst_n_awaited = -1 ;	// caractères non encore affichés (attendant une phrase ou une intertranslation)
-		byte lst_trad_nae = -1 ;	// position du séparateur entre le russe et les translations
+		byte first_pending_char = -1 ;	// caractères non encore affichés (attendant une phrase ou une intertranslation)
+		byte sep_idx = -1 ;	// position du séparateur entre le russe et les translations
 		
 		boolean fl_grab_translate = false ;	// indique que l'on cherche à capter une translation, et non du russe
 		boolean fl_echo_lat = true ;	// les caractères sont aussi recopiés en latin tant qu'aucun mot n'est affiché
@@ -182,10 +182,10 @@ class Sentence {
 			if (!fl_grab_translate) {
 				switch(sel.type) {
 				case Dict.SENT_MISS : {
-					MissRussian mispelled = new MissRussian(reader, sel.idx) ;
-					cyr.add_code_cyr(mispelled.get_code(), false, sel.fl_acc);
+					MissRussian missing = new MissRussian(reader, sel.idx) ;
+					cyr.add_code_cyr(missing.get_code(), false, sel.fl_acc);
 					cyr.add_string(" ");
-					fst_n_awaited = -1;
+					first_pending_char = -1;
 					fl_echo_lat = false;
 				}	break ;
 					
@@ -196,35 +196,35 @@ class Sentence {
 					
 					// Remembers the first char after the last word; a word or missing word resets
 					// it to -1.
-					if (fst_n_awaited == -1)
-						fst_n_awaited = (byte) i ;
+					if (first_pending_char == -1)
+						first_pending_char = (byte) i ;
 					break ;
 					
 				case Dict.SENT_WORD_TRANS : {
 					Word w = new Word(reader, sel.idx);
 					Log.d("JMD", "word " + w.get_tag() + ", idx: " + sel.idx + ", form: " + (int) sel.form);
 					
-					byte[] gf = w.get_raw_form(sel.form, true);
+					byte[] raw_form = w.get_raw_form(sel.form, true);
 
-					if ((gf == null) || (gf.length == 0))
+					if ((raw_form == null) || (raw_form.length == 0))
 						throw new Exception(String.format("W%d/%d", sel.idx, sel.form));
 
 					// Records where the word starts in cyr and its form length, taken before the
 					// word is appended.
-					tpart[parti] = new Part((int)sel.idx, cyr.length(), gf.length);
+					tpart[parti] = new Part((int)sel.idx, cyr.length(), raw_form.length);
 					++parti;
 					
-					cyr.add_code_cyr(gf, false, sel.fl_acc);
+					cyr.add_code_cyr(raw_form, false, sel.fl_acc);
 					cyr.add_string(" ");
 					
-					fst_n_awaited = -1;		// un « mot » (au sens général) est affiché
+					first_pending_char = -1;		// un « mot » (au sens général) est affiché
 					fl_echo_lat = false;
 				}	break ;
 				
 				// The quote state is reset so a quote left open in the Russian part does not carry
 				// into the translation.
 				default :	// fin de la partie russe, passage aux translations
-					lst_trad_nae = (byte) i ;
+					sep_idx = (byte) i ;
 					cyr.remove_previous_if_space();
 					if (!cyr.if_previous_eol())
 						cyr.add_string(".");
@@ -258,9 +258,9 @@ class Sentence {
 		}
 
 		// Chars after the last Russian word, such as final punctuation, are written again to the
-		// Latin text. They are all chars because any word resets fst_n_awaited.
-		if ((fst_n_awaited != -1) && (lst_trad_nae != -1)) {
-			for(i=fst_n_awaited; i < lst_trad_nae; i++) {
+		// Latin text. They are all chars because any word resets first_pending_char.
+		if ((first_pending_char != -1) && (sep_idx != -1)) {
+			for(i=first_pending_char; i < sep_idx; i++) {
 				if (_t_item[i].type != Dict.SENT_CHAR)	// par définition
 					throw new Exception();
 				_process_char(lat, _t_item[i].ch);
@@ -280,30 +280,30 @@ class Sentence {
 		return ret ;
 	}
 	
-	void _process_char(UTF8 ret, char ch) {
+	void _process_char(UTF8 out, char ch) {
 		switch(ch) {
 		// Consecutive digits join without a space, so '1' then '2' gives "12 ".
 		case '0' : case '1' : case '2' : case '3' : case '4' : case '5' :
 		case '6' : case '7' : case '8' : case '9' :
 			// ne pas écrire de chiffre à la suite d'un chiffre
-			ret.remove_previous_if_space();
-			if (!ret.if_previous_digit())
-				ret.add_string(" ");
-			ret.add_char(ch);
-			ret.add_string(" "); // mais laisser un espace à la suite
+			out.remove_previous_if_space();
+			if (!out.if_previous_digit())
+				out.add_string(" ");
+			out.add_char(ch);
+			out.add_string(" "); // mais laisser un espace à la suite
 			break ;
 			
 		// A closing quote sticks to the previous text; an opening quote gets no trailing space, so
 		// it sticks to the next.
 		case '"' : 
 			if (_fl_inverted_comas) {	// viens de s'ouvrir
-				ret.remove_previous_if_space();		// refermer d'abord
-				ret.add_char(ch);
-				ret.add_string(" "); // mais laisser un espace à la suite
+				out.remove_previous_if_space();		// refermer d'abord
+				out.add_char(ch);
+				out.add_string(" "); // mais laisser un espace à la suite
 				_fl_inverted_comas = false ;	// donc c'est refermé
 			}
 			else {	// viens de se fermer
-				ret.add_char(ch);
+				out.add_char(ch);
 				_fl_inverted_comas = true ;	// donc c'est ouvert
 			}
 			break ;
@@ -311,21 +311,21 @@ class Sentence {
 		case '-' : case '+' :
 		case '_' : case '%' :
 			// ne pas se préoccuper de l'espace
-			ret.add_char(ch);
-			ret.add_string(" "); // mais laisser un espace à la suite
+			out.add_char(ch);
+			out.add_string(" "); // mais laisser un espace à la suite
 			break;
 			
 		// Other punctuation attaches to the preceding text; '!', '.' and '?' also call
 		// next_is_maj.
 		default:
-			ret.remove_previous_if_space();
-			ret.add_char(ch);
-			ret.add_string(" ");
+			out.remove_previous_if_space();
+			out.add_char(ch);
+			out.add_string(" ");
 			
 			switch(ch) {
 			case '!': case '.': case '?':
 				
-				ret.next_is_maj();
+				out.next_is_maj();
 				break;
 
 			default:

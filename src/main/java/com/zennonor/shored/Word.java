@@ -95,14 +95,14 @@ class Word
 	 * Fields are read in a fixed bit order, and every read depends on the ones before it.
 	 * Reordering any read shifts all later fields.
 	 */
-	Word(FileReader f, int rel_idx) throws Exception
+	Word(FileReader f, int idx) throws Exception
 	{
 		// use() returns the block that was active so it can be put back at the end. Callers such
 		// as get_related construct nested Words in the middle of their own reads.
 		Dict.Block saved = f.use(Dict.Block.blockWORD);
 
-		f.select(rel_idx);
-		_idx = rel_idx;
+		f.select(idx);
+		_idx = idx;
 		_type = f.read(2);
 		
 		// Only specials carry a 3-bit subtype, and it sits before the rank. Other types read no
@@ -564,10 +564,9 @@ class Word
 			if (trans == null)
 				continue;
 			
-			Part p = new Part(_t_rel[i], 0, tag.length());
-			Part[] P = { p };
+			Part[] parts = { new Part(_t_rel[i], 0, tag.length()) };
 			
-			r[i] = new Example(tag, trans.toString(), P);
+			r[i] = new Example(tag, trans.toString(), parts);
 		}
 		
 		return r;
@@ -599,10 +598,9 @@ class Word
 			if (trans == null)
 				continue;
 			
-			Part p = new Part(_t_syn[i], 0, tag.length());
-			Part[] P = { p };
+			Part[] parts = { new Part(_t_syn[i], 0, tag.length()) };
 			
-			r[i] = new Example(tag, trans.toString(), P);
+			r[i] = new Example(tag, trans.toString(), parts);
 		}
 		
 		return r;
@@ -654,7 +652,6 @@ class Word
 				ss = c.getResources().getString(R.string.word_partner);
 				
 				int cnt = verb.n_partner;
-				String prev;
 				
 				for (int i = 0; i < cnt; i++)
 				{
@@ -678,14 +675,12 @@ class Word
 						// starts at 9, and each later tag starts 2 past the text so far because of
 						// ", ".
 						p[i] = new Part(verb.t_partner[i], ss.length() + 1, tag.length());
-						prev = ss;
-						ss = prev + " " + w.get_tag();
+						ss = ss + " " + w.get_tag();
 					}
 					else
 					{
 						p[i] = new Part(verb.t_partner[i], ss.length() + 2, tag.length());
-						prev = ss;
-						ss = prev + ", " + w.get_tag();
+						ss = ss + ", " + w.get_tag();
 					}
 					
 					r[0] = new Example(ss, null, p);
@@ -723,8 +718,7 @@ class Word
 				// No separator is added for nouns, so the tag starts right after the label.
 				p[0] = new Part(noun.partner, ss.length(), tag.length());
 				
-				String prev = ss;
-				ss = prev + w.get_tag();
+				ss = ss + w.get_tag();
 				
 				r[0] = new Example(ss, null, p);
 				
@@ -1019,21 +1013,21 @@ class Word
     
 	String get_adjective_adv(FileReader f)
 	{
-		Word adv;
+		Word adj;
 		
 		try
 		{
-			adv = new Word(f, special.extension);
+			adj = new Word(f, special.extension);
 		}
 		catch (Exception e)
 		{
 			return null;
 		}
 		
-		return adv.get_tag();
+		return adj.get_tag();
 	}
 
-	private RootPattern[] _decl_conj(FileReader f, Dict.Block blockRoot, Dict.Block blockPat) throws Exception
+	private RootPattern[] _decl_conj(FileReader f, Dict.Block block, Dict.Block blockAcc) throws Exception
 	{
 		// A 1-bit count plus one, so there are always 1 or 2 variants.
 		int sz = f.read(1) + 1;
@@ -1042,7 +1036,7 @@ class Word
 		int i;
 		
 		for (i = 0; i < sz; i++)
-			r[i] = new RootPattern(f, blockRoot, blockPat, _superroot);
+			r[i] = new RootPattern(f, block, blockAcc, _superroot);
 			
 		return r;
 	}
@@ -1099,12 +1093,8 @@ class Word
 					return null;					
 				}
 				
-				String ro = w.get_tag();
-
-				String prev="adjective of ";
-					
-				r.add_string(prev);
-				r.add_string(ro);
+				r.add_string("adjective of ");
+				r.add_string(w.get_tag());
 			}
 			else
 			{
@@ -1150,19 +1140,19 @@ class Word
 				
 		if (target != null)
 		{
-			boolean yes = false;
+			boolean matched = false;
 			
 			for (i = 0; i < p.length; i++)
 				if (p[i] != null)
 				{
-					yes = true;
+					matched = true;
 					ss.setSpan(new StyleSpan(Typeface.BOLD), 
 							p[i].getStart(), 
 							p[i].getStart() + p[i].getLength(),
 							Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				}
 				
-			if (!yes) return null;
+			if (!matched) return null;
 		}
 		
 		return ss;
