@@ -6,7 +6,7 @@ package com.zennonor.shored;
  */
 class DeclensionConjugationAccent {
 
-    static final byte accUNKN = (byte) 64;
+    static final byte accUNKN = 64;
     private byte[] _t_acc;
     private int _n_acc;
     private boolean _fl_acc_move = false;
@@ -42,7 +42,7 @@ class DeclensionConjugationAccent {
                 _t_acc[i] = accUNKN;
             else
                 if ((c & 8) != 0) _t_acc[i] = (byte) -(c & 7); // bit-3 is sign, mod 8
-                else _t_acc[i] = (byte) c;
+                else _t_acc[i] = c;
         }
         // All records must use up the block exactly, otherwise parsing fails.
         if (p.remain() != 0) {

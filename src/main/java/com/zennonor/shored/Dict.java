@@ -201,7 +201,7 @@ class Dict {
 				case cyr_er:
 					ucs2[i_u++] = '\u0435'; ucs2[i_u++] = '\u0440'; break;
 				case cyr_io_code:
-					ucs2[i_u++] = uppercase ? (short)cyr_IO : (short)cyr_io;
+					ucs2[i_u++] = uppercase ? cyr_IO : cyr_io;
 					break;
 				default:
 					// E.g. code 6 gives 0x432, or 0x412 with the flag set.

@@ -89,7 +89,7 @@ class RootPattern
 			int base_acc = DeclensionConjugationAccent.accUNKN;
 			for(int k=0;k<idx;k++)
 			{
-				base_acc = _decl_conj_acc.get((byte) k);
+				base_acc = _decl_conj_acc.get(k);
 				if(base_acc != DeclensionConjugationAccent.accUNKN) break;
 			}
 			if(base_acc != DeclensionConjugationAccent.accUNKN) {

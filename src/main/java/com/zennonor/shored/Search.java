@@ -58,16 +58,16 @@ public class Search {
 		// If canonicalizing leaves no letter, charAt(-1) throws and Search returns null.
 		char last = _query.charAt(_query.length()-1);
 		char c;
-		if ((int)last == 1072)	// cas de 'а'
+		if (last == 1072)	// cas de 'а'
 			c = last;	// on ne change rien
 		else
-			c = (char)((int)last - 1); // on prend le caractère précédent
+			c = (char)(last - 1); // on prend le caractère précédent
 		// 1072 is 'а', the lowest kept letter, so it is left as is. Any other last letter is
 		// lowered and padded with 'я' so the key sorts just before every word with the prefix:
 		// "дом" gives "доляяяяяяяяя".
 		String key = _query.substring(0, _query.length()-1) + c + 
 			// on complète avec des lettres assez forte mais tout de même loin d'être lexicographique suivante
-			((int)last == 1072 ? "" : "яяяяяяяяя");	// на, может, ...
+			(last == 1072 ? "" : "яяяяяяяяя");	// на, может, ...
 		Indices idx1 = new Indices();
 		_dicho_russian(reader, key, idx1);
 			// vérif
@@ -157,7 +157,7 @@ public class Search {
 		
 		int[] ret = new int[vec.size() > 25 ? 25 : vec.size()];
 		for (i = 0; i < ret.length; i++)
-			ret[i] = ((LightWord)vec.elementAt(i)).get_idx();
+			ret[i] = vec.elementAt(i).get_idx();
 		return ret;
 	}
 	/**
@@ -170,7 +170,7 @@ public class Search {
 		
 		for (int i = 0; i < word.length(); i++) {
 			char c = word.charAt(i);
-			if ((int)c < 1072 || (int)c > 1105)
+			if (c < 1072 || c > 1105)
 				continue;	
 			if (c == 'ё')
 				c = 'е';
@@ -388,15 +388,15 @@ public class Search {
 		_query = _canonicalize_eng(_query);
 		char last = _query.charAt(_query.length()-1);
 		char c;
-		if ((int)last == 'a')	// si le dernier caractère de la chaîne est 'a'
+		if (last == 'a')	// si le dernier caractère de la chaîne est 'a'
 			c = last;	// on ne change rien
 		else
-			c = (char)((int)last - 1); // on veut rechercher tous les mots commencant par le caractère précédent
+			c = (char)(last - 1); // on veut rechercher tous les mots commencant par le caractère précédent
 		// As for Cyrillic: 'a' is kept, and any other last letter is lowered and padded, so "cat"
 		// gives "caszzzzzzzz".
 		String key = _query.substring(0, _query.length()-1) + c + 
 			// on complète avec des lettres assez forte mais tout de même loin d'être lexicographique suivante
-			((int)last == 'a' ? "" : "zzzzzzzz");
+			(last == 'a' ? "" : "zzzzzzzz");
 		Indices idx1 = new Indices();
 		_dicho_english(reader, key, idx1);
 			// vérif

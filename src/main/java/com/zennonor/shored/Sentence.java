@@ -202,7 +202,7 @@ class Sentence {
 					
 				case Dict.SENT_WORD_TRANS : {
 					Word w = new Word(reader, sel.idx);
-					Log.d("JMD", "word " + w.get_tag() + ", idx: " + sel.idx + ", form: " + (int) sel.form);
+					Log.d("JMD", "word " + w.get_tag() + ", idx: " + sel.idx + ", form: " + sel.form);
 					
 					byte[] raw_form = w.get_raw_form(sel.form, true);
 
@@ -211,7 +211,7 @@ class Sentence {
 
 					// Records where the word starts in cyr and its form length, taken before the
 					// word is appended.
-					tpart[parti] = new Part((int)sel.idx, cyr.length(), raw_form.length);
+					tpart[parti] = new Part(sel.idx, cyr.length(), raw_form.length);
 					++parti;
 					
 					cyr.add_code_cyr(raw_form, false, sel.fl_acc);
