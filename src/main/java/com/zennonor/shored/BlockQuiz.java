@@ -51,19 +51,19 @@ class BlockQuiz extends TableLayout {
         LinearLayout.LayoutParams ll_wrapper_veri;
 
         {
-            TableRow tr_list_navi_edit = new TableRow(context);
+            TableRow tr_answers = new TableRow(context);
 
             // ButtonQuiz keeps the list and timer in static fields, so every ButtonQuiz acts on
             // whichever list and timer were passed last.
-            ButtonQuiz prev = new ButtonQuiz(context, lfq, 0, timer);
+            ButtonQuiz dont_know = new ButtonQuiz(context, lfq, 0, timer);
             ll_some = new TableRow.LayoutParams(0, MyPreferences.dpsToPix(100), 1);
             ll_some.setMargins(2, 2, 1, 2);
-            prev.setLayoutParams(ll_some);
-            prev.setGravity(Gravity.CENTER);
-            prev.setBackgroundColor(MyPreferences.ColorGray1);
-            prev.setTextColor(Color.RED);
-            prev.setTextSize(MyPreferences.TextSizeSubTitle);
-            tr_list_navi_edit.addView(prev);
+            dont_know.setLayoutParams(ll_some);
+            dont_know.setGravity(Gravity.CENTER);
+            dont_know.setBackgroundColor(MyPreferences.ColorGray1);
+            dont_know.setTextColor(Color.RED);
+            dont_know.setTextSize(MyPreferences.TextSizeSubTitle);
+            tr_answers.addView(dont_know);
 
             score = new TextView(context);
             ll_some = new TableRow.LayoutParams(0, MyPreferences.dpsToPix(100), 1);
@@ -73,17 +73,17 @@ class BlockQuiz extends TableLayout {
             score.setBackgroundColor(MyPreferences.ColorGray1);
             score.setTextColor(Color.RED);
             score.setTextSize(MyPreferences.TextSizeSubTitle);
-            tr_list_navi_edit.addView(score);
+            tr_answers.addView(score);
 
-            ButtonQuiz next = new ButtonQuiz(context, lfq, 2, timer);
+            ButtonQuiz know = new ButtonQuiz(context, lfq, 2, timer);
             ll_some = new TableRow.LayoutParams(0, MyPreferences.dpsToPix(100), 1);
             ll_some.setMargins(1, 2, 2, 2);
-            next.setLayoutParams(ll_some);
-            next.setGravity(Gravity.CENTER);
-            next.setBackgroundColor(MyPreferences.ColorGray1);
-            next.setTextColor(Color.GREEN);
-            next.setTextSize(MyPreferences.TextSizeSubTitle);
-            tr_list_navi_edit.addView(next);
+            know.setLayoutParams(ll_some);
+            know.setGravity(Gravity.CENTER);
+            know.setBackgroundColor(MyPreferences.ColorGray1);
+            know.setTextColor(Color.GREEN);
+            know.setTextSize(MyPreferences.TextSizeSubTitle);
+            tr_answers.addView(know);
 
             ll_wrapper_veri = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             ll_wrapper_veri.setMargins(2, 2, 2, 2);// pix
@@ -92,7 +92,7 @@ class BlockQuiz extends TableLayout {
             ll_wrapper_horz.setOrientation(LinearLayout.VERTICAL);
             ll_wrapper_horz.setGravity(Gravity.CENTER_HORIZONTAL);
             ll_wrapper_horz.setBackgroundColor(Color.BLACK);
-            ll_wrapper_horz.addView(tr_list_navi_edit);
+            ll_wrapper_horz.addView(tr_answers);
 
             LinearLayout ll = new LinearLayout(context);
             ll.setOrientation(LinearLayout.VERTICAL);
@@ -109,19 +109,19 @@ class BlockQuiz extends TableLayout {
             ll_wrapper_horz.setGravity(Gravity.CENTER_HORIZONTAL);
             ll_wrapper_horz.setBackgroundColor(Color.BLACK);
 
-            TableRow tr_words_next_edit_algo = new TableRow(context);
+            TableRow tr_check = new TableRow(context);
 
-            ButtonQuiz ed_algo = new ButtonQuiz(context, lfq, 1, timer);
+            ButtonQuiz know_check = new ButtonQuiz(context, lfq, 1, timer);
             ll_some = new TableRow.LayoutParams(0, MyPreferences.dpsToPix(100), 1);
             ll_some.setMargins(2, 2, 2, 2);
-            ed_algo.setLayoutParams(ll_some);
-            ed_algo.setGravity(Gravity.CENTER);
-            ed_algo.setBackgroundColor(MyPreferences.ColorGray1);
-            ed_algo.setTextColor(Color.GREEN);
-            ed_algo.setTextSize(MyPreferences.TextSizeSubTitle);
-            tr_words_next_edit_algo.addView(ed_algo);
+            know_check.setLayoutParams(ll_some);
+            know_check.setGravity(Gravity.CENTER);
+            know_check.setBackgroundColor(MyPreferences.ColorGray1);
+            know_check.setTextColor(Color.GREEN);
+            know_check.setTextSize(MyPreferences.TextSizeSubTitle);
+            tr_check.addView(know_check);
 
-            ll_wrapper_horz.addView(tr_words_next_edit_algo);
+            ll_wrapper_horz.addView(tr_check);
 
             LinearLayout ll = new LinearLayout(context);
             ll.setOrientation(LinearLayout.VERTICAL);

@@ -8,7 +8,7 @@ public class Bool {
     private boolean b;
     Bool(String p_name) {
         name = p_name;
-        b = ((boolean) MyPreferences.getBoolean(name, false));
+        b = MyPreferences.getBoolean(name, false);
     }
     public void reverse() {
         b = !b;

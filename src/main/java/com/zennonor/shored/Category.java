@@ -11,8 +11,8 @@ public class Category {
         return name;
     }
     public String get_title() { return title; }
-    Category(String snam, String stit) {
-        name = snam;
-        title = stit;
+    Category(String p_name, String p_title) {
+        name = p_name;
+        title = p_title;
     }
 }

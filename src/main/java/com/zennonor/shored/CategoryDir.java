@@ -4,13 +4,13 @@ import java.util.Arrays;
 import java.util.Vector;
 
 public class CategoryDir  extends Category {
-    Vector<Category> t;
+    Vector<Category> categories;
     Vector<Category> get_categories() {
-        return t;
+        return categories;
     }
-    public CategoryDir(String snam, String stit, Category[] p_t) {
-        super(snam, stit);
-        // Vector copies the array's contents; a null p_t throws.
-        t = new Vector<>(Arrays.asList(p_t));
+    public CategoryDir(String name, String title, Category[] p_categories) {
+        super(name, title);
+        // Vector copies the array's contents; a null p_categories throws.
+        categories = new Vector<>(Arrays.asList(p_categories));
     }
 }

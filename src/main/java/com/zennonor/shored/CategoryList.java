@@ -10,8 +10,8 @@ public class CategoryList implements Movable {
     private Vector<Category> _stack;
     protected int cursor;
 
-    CategoryList(String snam, Category cat) {
-        name = snam;
+    CategoryList(String p_name, Category cat) {
+        name = p_name;
         cursor = 0;
         _stack = new Vector<>(10);
         _stack.add(cat);

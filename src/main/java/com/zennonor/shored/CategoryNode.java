@@ -4,13 +4,13 @@ import java.util.Arrays;
 import java.util.Vector;
 
 public class CategoryNode  extends Category {
-    Vector<RussianListByListInt> rl;
+    Vector<RussianListByListInt> lists;
     Vector<RussianListByListInt> get_lists() {
-        return rl;
+        return lists;
     }
-    public CategoryNode(String snam, String stit, RussianListByListInt[] p_rl) {
-        super(snam, stit);
+    public CategoryNode(String name, String title, RussianListByListInt[] p_lists) {
+        super(name, title);
         // Keeps a copy of the lists, not the array passed in.
-        rl = new Vector<>(Arrays.asList(p_rl));
+        lists = new Vector<>(Arrays.asList(p_lists));
     }
 }

@@ -182,11 +182,11 @@ public class ListFileMapper {
 			return false;
 		}
 
-		// Resolved tags are gathered in a and removed after the loop; removing them from
+		// Resolved tags are gathered and removed after the loop; removing them from
 		// unknow_tags while iterating it would throw ConcurrentModificationException.
 		int size = unknow_tags.size();
 		int j = 0;
-		String a[] = new String[size];
+		String resolved[] = new String[size];
 		for (String tag: unknow_tags) {
 			idx = s.spot(SearchActivity.D, tag);
 			if (idx != -1) {
@@ -198,7 +198,7 @@ public class ListFileMapper {
 					e.printStackTrace();
 					continue;
 				}  
-				a[j++] = tag;
+				resolved[j++] = tag;
 				try {
 					// A resolved tag enters with zero extras and replaces any entry already at
 					// that idx.
@@ -208,10 +208,10 @@ public class ListFileMapper {
 				}
 			}
 		}
-		// a is filled from index 0, so the first null ends the used part.
+		// resolved is filled from index 0, so the first null ends the used part.
 		for(int i = 0; i < size; i++) {
-			if (a[i] == null) break;
-			unknow_tags.remove(a[i]);
+			if (resolved[i] == null) break;
+			unknow_tags.remove(resolved[i]);
 		}
 		
 		// Entries whose stored tag no longer matches the dictionary are looked up again. setIdx
@@ -350,8 +350,8 @@ public class ListFileMapper {
 			ListValue v;
 			Word w;
 			while (it.hasNext()) {
-				Map.Entry<Integer, ListValue> e = (Map.Entry<Integer, ListValue>) it.next();
-				v = (ListValue) e.getValue();
+				Map.Entry<Integer, ListValue> e = it.next();
+				v = e.getValue();
 				if (v.getIdx() == -1) {
 					continue; // pending word, don't write
 				}

@@ -50,11 +50,11 @@ public class ListManager {
 		if (null != t_seen[0])
 			t_seen[0].add_seen(word.get_idx());
 	}
-	public static void quizz(int quizz, int truth) {
+	public static void quizz(int idx, int truth) {
 		if (null != all_quizzed)
-			all_quizzed.add_quizzed(quizz, truth);
+			all_quizzed.add_quizzed(idx, truth);
 		if (null != t_quizzed[0])
-			t_quizzed[0].add_quizzed(quizz, truth);
+			t_quizzed[0].add_quizzed(idx, truth);
 	}
 
 	public static RussianListBookmark list_default;
@@ -225,22 +225,22 @@ public class ListManager {
 
 
 
-	static LayoutList make_list_of_list(SearchActivity parent, int idx, int id_storage, String target, int color) {
-		switch(idx) {
+	static LayoutList make_list_of_list(SearchActivity parent, int list_type, int nb_columns, String title, int index_title) {
+		switch(list_type) {
 		case ListType_CUSTOM_BOOKMARK:
-			return new LayoutList(parent, h_bookmark, id_storage, target, color);
+			return new LayoutList(parent, h_bookmark, nb_columns, title, index_title);
 		case ListType_CUSTOM_PATTERN:
-			return new LayoutList(parent, h_pattern, id_storage, target, color);
+			return new LayoutList(parent, h_pattern, nb_columns, title, index_title);
 		case ListType_BUILTIN_SORTED_FREQ:
-			return new LayoutList(parent, v_freq, id_storage, target, color, false);
+			return new LayoutList(parent, v_freq, nb_columns, title, index_title, false);
 		case ListType_BUILTIN_SORTED_ALPHA:
-			return new LayoutList(parent, v_alpha, id_storage, target, color, true);
+			return new LayoutList(parent, v_alpha, nb_columns, title, index_title, true);
 		case ListType_AUTOMATIC_RECENT_BROWSED:
-			return new LayoutList(parent, t_seen, id_storage, target, color);
+			return new LayoutList(parent, t_seen, nb_columns, title, index_title);
 		case ListType_AUTOMATIC_RECENT_QUIZED:
-			return new LayoutList(parent, t_quizzed, id_storage, target, color);
+			return new LayoutList(parent, t_quizzed, nb_columns, title, index_title);
 		case ListType_AUTOMATIC_OF_THE_DAY:
-			return new LayoutList(parent, h_LotD, id_storage, target, color);
+			return new LayoutList(parent, h_LotD, nb_columns, title, index_title);
 		default:
 			return null;
 		}
@@ -394,8 +394,8 @@ public class ListManager {
 					list);
 			h_LotD.put(LotD.get_name(), LotD);
     		
-			final int fr_f = 500;
-			final int fr_t = 3500;
+			final int rank_first = 500;
+			final int rank_span = 3500;
 			list = new int[n_dailyItems];
 			for (int i = 0; i < n_dailyItems; ++ i) {
 				w = null;
@@ -403,9 +403,10 @@ public class ListManager {
 					int idx = rand.nextInt();
 					if (!(idx >= 0))
 						idx = -idx;
-					// Picks ranks 500 to 3999 (fr_f up to fr_f + fr_t - 1) from rank table 0. If
-					// the lookup throws, any word index modulo the word count is used instead.
-					try { idx = SearchActivity.D.get_rank(0, idx % fr_t + fr_f); } catch (Exception e) {
+					// Picks ranks 500 to 3999 (rank_first up to rank_first + rank_span - 1) from
+					// rank table 0. If the lookup throws, any word index modulo the word count is
+					// used instead.
+					try { idx = SearchActivity.D.get_rank(0, idx % rank_span + rank_first); } catch (Exception e) {
 						idx %= SearchActivity.D.get_n_entries(Dict.Block.blockWORD); }
 					try { w = new Word(SearchActivity.D, idx); } catch (Exception e) {}
 					if (w == null
@@ -727,11 +728,11 @@ public class ListManager {
 	static void remove_custom(Context context, String name) {
 		// The key is the text before the first space, which matches labels of the form "name
 		// (title)" built by make_list.
-		RussianListBookmark  j = (RussianListBookmark) h_bookmark.remove(name.split(" ")[0]);
-		if (j == null)
+		RussianListBookmark  removed = (RussianListBookmark) h_bookmark.remove(name.split(" ")[0]);
+		if (removed == null)
 			return;
-		j.erase();
-		if (j == list_default) {
+		removed.erase();
+		if (removed == list_default) {
 			// A sole remaining bookmark becomes the default. Otherwise no default is left.
 			if (h_bookmark.size() == 1) {
 				list_default = (RussianListBookmark) h_bookmark.entrySet().iterator().next().getValue();
@@ -744,14 +745,14 @@ public class ListManager {
 	        				   Toast.LENGTH_SHORT).show();
 				list_default = null;
 				}
-		} else	Toast.makeText(context, j.get_name() + " " + context.getResources().getString(R.string.list_deleted),
+		} else	Toast.makeText(context, removed.get_name() + " " + context.getResources().getString(R.string.list_deleted),
 							   Toast.LENGTH_SHORT).show();
 	}
 	static void remove_pattern(String name) {
-		RussianListPattern  j = (RussianListPattern) h_pattern.remove(name.split(" ")[0]);
-		if (j == null)
+		RussianListPattern  removed = (RussianListPattern) h_pattern.remove(name.split(" ")[0]);
+		if (removed == null)
 			return;
-		j.erase();
+		removed.erase();
 	}
 	
 	/**
@@ -770,9 +771,9 @@ public class ListManager {
 	static void add_rem(Context context, int idx) {
 		if (null != list_default) {
 			// True means the word was added and false means it was removed.
-			boolean b = list_default.reverse(idx);
+			boolean added = list_default.reverse(idx);
 			Toast.makeText(context,
-					context.getResources().getString(b ? R.string.list_addedto : R.string.list_removedfrom)
+					context.getResources().getString(added ? R.string.list_addedto : R.string.list_removedfrom)
 					+ " " + list_default.get_name(),
 							Toast.LENGTH_SHORT).show();
 		} else {
@@ -790,10 +791,10 @@ public class ListManager {
 	 * Returns the first bookmark found in hash-map order that holds the item, so with several
 	 * matches the choice is not stable.
 	 */
-	static String belongsToCustom(int course_idx) {
+	static String belongsToCustom(int word_idx) {
 		for (Map.Entry<String, RussianList> item : h_bookmark.entrySet()) {
 			RussianListBookmark l = (RussianListBookmark)item.getValue();
-			if (l.has_item(course_idx)) {
+			if (l.has_item(word_idx)) {
 				return l.get_name();
 			}
 		}

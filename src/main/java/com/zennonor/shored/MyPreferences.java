@@ -92,17 +92,17 @@ public class MyPreferences {
 	 * Measures txt at sz in sp, capped at deviceWidth (AT_MOST). Longer text wraps, so the result
 	 * never exceeds the device width.
 	 */
-	public static int getWidth(SearchActivity prnt, String txt, int sz) {
+	public static int getWidth(SearchActivity parent, String txt, int sz) {
 
-		TextView tts = new TextView(prnt);
-		tts.setText(txt, BufferType.SPANNABLE);
-		tts.setTextSize(TypedValue.COMPLEX_UNIT_SP, sz);
+		TextView probe = new TextView(parent);
+		probe.setText(txt, BufferType.SPANNABLE);
+		probe.setTextSize(TypedValue.COMPLEX_UNIT_SP, sz);
 		final int wspec = MeasureSpec.makeMeasureSpec(deviceWidth,
 				MeasureSpec.AT_MOST);
 		final int hspec = MeasureSpec.makeMeasureSpec(0 /* size */,
 				MeasureSpec.UNSPECIFIED);
-		tts.measure(wspec, hspec);
-		return tts.getMeasuredWidth();
+		probe.measure(wspec, hspec);
+		return probe.getMeasuredWidth();
 	}
 
 	/**
@@ -215,8 +215,7 @@ public class MyPreferences {
 		else {
 			if(mySharedPreferences.contains(s)) {
 				try {
-					int tmp = mySharedPreferences.getInt(s, default_value);
-					default_value = tmp;
+					default_value = mySharedPreferences.getInt(s, default_value);
 				} catch (Exception alwaysignored) {}
 			}
 			
@@ -232,19 +231,19 @@ public class MyPreferences {
 	 */
 	public static String getString(String s, String default_value) {
 
-		String a_default_value;
+		String value;
 
 		if (t_string.containsKey(s))
-			a_default_value = t_string.get(s);
+			value = t_string.get(s);
 		else {
 			if (mySharedPreferences.contains(s))
-				a_default_value = mySharedPreferences.getString(s, default_value);
+				value = mySharedPreferences.getString(s, default_value);
 			else
-				a_default_value = default_value;
-			t_string.put(s, a_default_value);
+				value = default_value;
+			t_string.put(s, value);
 		}
 
-		return a_default_value;
+		return value;
 	}
 
 	/**
@@ -253,40 +252,40 @@ public class MyPreferences {
 	 */
 	public static boolean getBoolean(String s, boolean default_value) {
 
-		boolean a_default_value;
+		boolean value;
 
 		if (t_int.containsKey(s))
-			a_default_value = t_int.get(s) == 0 ? false : true;
+			value = t_int.get(s) == 0 ? false : true;
 		else {
 			if (mySharedPreferences.contains(s)) {
 				try {
 					int tmp_int = mySharedPreferences.getInt(s, default_value == true ? 1 : 0);
-					a_default_value = tmp_int == 0 ? false : true;
+					value = tmp_int == 0 ? false : true;
 				} catch (Exception alwayssignored) {
-					a_default_value = default_value;
+					value = default_value;
 				}
 			} else
-				a_default_value = default_value;
+				value = default_value;
 			
-			t_int.put(s, a_default_value == true ? 1 : 0);
+			t_int.put(s, value == true ? 1 : 0);
 		}
 
-		return a_default_value;
+		return value;
 	}
 
 	/**
 	 * Changes memory only; nothing reaches storage until commit.
 	 */
-	public static void putInt(String s, int default_value) {
+	public static void putInt(String s, int value) {
 		
-		t_int.put(s, default_value);
+		t_int.put(s, value);
 		fl_dirty = true;
 		
 	}
 
-	public static void putString(String s, String g) {
+	public static void putString(String s, String value) {
 
-		t_string.put(s, g);
+		t_string.put(s, value);
 		fl_dirty = true;
 		
 	}
@@ -299,14 +298,14 @@ public class MyPreferences {
 		mySharedPreferences.edit().remove(s).commit();
 	}
 
-	public static void putBoolean(String s, boolean default_value) {
+	public static void putBoolean(String s, boolean value) {
 
 		// An empty or null key is refused here rather than at commit time.
 		if (s == null || s.equals("")) {
 			throw new RuntimeException();
 		}
 
-		t_int.put(s, default_value == true ? 1 : 0);
+		t_int.put(s, value == true ? 1 : 0);
 		fl_dirty = true;
 		
 	}
@@ -320,21 +319,21 @@ public class MyPreferences {
 		if (!fl_dirty)
 			return;
 
-		SharedPreferences.Editor mySharedPreferencesEddtor = mySharedPreferences
+		SharedPreferences.Editor editor = mySharedPreferences
 				.edit();
 
-		for (String a_s : t_string.keySet()) {
-			mySharedPreferencesEddtor.putString(a_s, t_string.get(a_s));
+		for (String key : t_string.keySet()) {
+			editor.putString(key, t_string.get(key));
 		}
 
-		for (String a_s : t_int.keySet()) {
-			if (a_s == null || a_s.equals("")) {
+		for (String key : t_int.keySet()) {
+			if (key == null || key.equals("")) {
 				throw new RuntimeException();
 			}
-			mySharedPreferencesEddtor.putInt(a_s, t_int.get(a_s));
+			editor.putInt(key, t_int.get(key));
 		}
 
-		mySharedPreferencesEddtor.commit();
+		editor.commit();
 		fl_dirty = false;
 	}
 
@@ -342,9 +341,9 @@ public class MyPreferences {
 	 * Resolves a measure spec against the content size. With AT_MOST 200 and content 300 the
 	 * result is 200; with UNSPECIFIED it is 300.
 	 */
-	public static int getActualMeasure(int m, int contentSize) {
-		int specMode = MeasureSpec.getMode(m);
-		int specSize = MeasureSpec.getSize(m);
+	public static int getActualMeasure(int measureSpec, int contentSize) {
+		int specMode = MeasureSpec.getMode(measureSpec);
+		int specSize = MeasureSpec.getSize(measureSpec);
 		int size = 0;
 		if(specMode == MeasureSpec.EXACTLY) size = specSize;
 		else if(specMode == MeasureSpec.AT_MOST) size = contentSize > specSize ? specSize : contentSize;

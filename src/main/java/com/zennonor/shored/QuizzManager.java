@@ -10,25 +10,25 @@ class QuizzManager
 	 * Created empty by the static block when the class loads. Calling init() again drops every
 	 * profile.
 	 */
-	static Vector<QuizzProfile> _v;
+	static Vector<QuizzProfile> profiles;
 
 	static void init() {
-		_v = new Vector<QuizzProfile>();
+		profiles = new Vector<QuizzProfile>();
 	}
 
 	static int size() {
-		return _v.size();
+		return profiles.size();
 	}
 
 	/**
-	 * Returns a new list of names in vector order, so changes to it do not touch _v.
+	 * Returns a new list of names in vector order, so changes to it do not touch profiles.
 	 */
 	static List<String> get_list() {
-		List<String> vec = new ArrayList<String>();
-		for(QuizzProfile aprofile : _v) {
-			vec.add(aprofile.getName());
+		List<String> names = new ArrayList<String>();
+		for(QuizzProfile aprofile : profiles) {
+			names.add(aprofile.getName());
 		}
-		return vec;
+		return names;
 	}
 
 	static

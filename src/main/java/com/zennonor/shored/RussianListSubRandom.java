@@ -7,20 +7,20 @@ import java.util.List;
 public class RussianListSubRandom extends RussianList {
 	private Integer[] shuffled;
 	
-	RussianListSubRandom(RussianList liste) {
+	RussianListSubRandom(RussianList source) {
 
 		// Keeps half the source list, capped at 50 once it has over 100 entries: 80 gives 40, 300
 		// gives 50.
-		super(liste.get_name(), 
-			liste.max > 100 ? 50 : liste.max/2, 
+		super(source.get_name(), 
+			source.max > 100 ? 50 : source.max/2, 
 			-1);
 		
-		List<Integer> random = new ArrayList<Integer>();
-		for (int i=0; i < liste.max; i++)
-			random.add(liste._from_cursor(i));
-		Collections.shuffle(random);
-		shuffled = new Integer[random.size()];
-		shuffled = random.toArray(shuffled);
+		List<Integer> ids = new ArrayList<Integer>();
+		for (int i=0; i < source.max; i++)
+			ids.add(source._from_cursor(i));
+		Collections.shuffle(ids);
+		shuffled = new Integer[ids.size()];
+		shuffled = ids.toArray(shuffled);
 	}
 
 	

@@ -23,11 +23,11 @@ public class Tools
 	 * when not forced and the file already has length sz. Returns the absolute path, or null if
 	 * reading fails.
 	 */
-	private static String copy_asset(Context ctx, int[] t_asset_id, String infile, int sz, boolean fl_force) 
+	private static String copy_asset(Context ctx, int[] t_asset_id, String file_name, int sz, boolean fl_force) 
 	{
 		File cache = ctx.getCacheDir();
 		cache.mkdirs();
-		File outFile = new File(cache, infile);
+		File outFile = new File(cache, file_name);
 		FileOutputStream fos = null;
 		if(!fl_force && outFile.exists() && outFile.length() == sz )
 			return outFile.getAbsolutePath();
@@ -41,7 +41,7 @@ public class Tools
 		{
 			e.printStackTrace();
 		}
-		Toast.makeText(ctx, ctx.getResources().getString(R.string.tools_installing)+" "+infile, Toast.LENGTH_SHORT).show();
+		Toast.makeText(ctx, ctx.getResources().getString(R.string.tools_installing)+" "+file_name, Toast.LENGTH_SHORT).show();
         // Paired with resetAlign in restore_D_complete.
         ListFileMapper.setAlign();
 		for(int asset_id : t_asset_id)
@@ -70,60 +70,60 @@ public class Tools
 	// Reinstalls the data files when the app version changed or a file is missing
 	public static FileReader restore_D(Context ctx)
 	{
-		boolean fl = false;
+		boolean fl_force = false;
 		try 
 		{
 			PackageInfo pi = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
 			int version = pi.versionCode;
 			File cache = ctx.getCacheDir();
 			cache.mkdirs();
-			File init_file = new File(cache, "version");
-			FileInputStream fis = new FileInputStream(init_file);
+			File version_file = new File(cache, "version");
+			FileInputStream fis = new FileInputStream(version_file);
 			BufferedReader br = new BufferedReader(
 					new InputStreamReader(fis));
 			String line = br.readLine();
 			br.close();
 			int file_version = Integer.decode(line);
 			if(file_version != version)
-				fl = true;
+				fl_force = true;
 		} 
 		catch (PackageManager.NameNotFoundException e) 
 		{
 			e.printStackTrace();
-			fl = true;
+			fl_force = true;
 		} 
 		catch (FileNotFoundException e) 
 		{
 			e.printStackTrace();
-			fl = true;
+			fl_force = true;
 		} 
 		catch (IOException e) 
 		{
 			e.printStackTrace();
-			fl = true;
+			fl_force = true;
 		} 
 		catch (NumberFormatException | NullPointerException e) 
 		{
 			// an empty or garbled version file, as after an interrupted write
 			e.printStackTrace();
-			fl = true;
+			fl_force = true;
 		} 
 		// A version mismatch or any missing or wrong-sized file forces all three files to be
 		// rewritten, not just the bad one.
-		if(fl || !_check_installed(ctx, "ORtoc.bin", AssetSizes.sz_toc) 
+		if(fl_force || !_check_installed(ctx, "ORtoc.bin", AssetSizes.sz_toc) 
 				|| !_check_installed(ctx, "ORmtoc.bin", AssetSizes.sz_mtoc) 
 				|| !_check_installed(ctx, "ORdict.bin", AssetSizes.sz_dict))
-			fl = true;
+			fl_force = true;
 		{
 			// Copies run in the order toc, mtoc, dict and stop at the first failure with null.
 			// When nothing is forced, each call only returns the existing path.
-			final String tocName = copy_asset(ctx, new int[]{R.raw.toc}, "ORtoc.bin", AssetSizes.sz_toc, fl);
+			final String tocName = copy_asset(ctx, new int[]{R.raw.toc}, "ORtoc.bin", AssetSizes.sz_toc, fl_force);
 			if(tocName == null)
 				return null;
-			final String mtocName = copy_asset(ctx, new int[]{R.raw.mtoc}, "ORmtoc.bin", AssetSizes.sz_mtoc, fl);
+			final String mtocName = copy_asset(ctx, new int[]{R.raw.mtoc}, "ORmtoc.bin", AssetSizes.sz_mtoc, fl_force);
 			if(mtocName == null)
 				return null;
-			final String dictName = copy_asset(ctx, AssetSizes.t_raw_dict, "ORdict.bin", AssetSizes.sz_dict, fl);
+			final String dictName = copy_asset(ctx, AssetSizes.t_raw_dict, "ORdict.bin", AssetSizes.sz_dict, fl_force);
 			if(dictName == null)
 				return null;
 			try 
@@ -147,7 +147,7 @@ public class Tools
 	{
 		File cache = ctx.getCacheDir();
 		cache.mkdirs();
-		File init_file = new File(cache, "version");
+		File version_file = new File(cache, "version");
 		{
 			try 
 			{
@@ -162,7 +162,7 @@ public class Tools
 					return;
 				}
 				int version = pi.versionCode;
-				PrintWriter pw = new PrintWriter(init_file);
+				PrintWriter pw = new PrintWriter(version_file);
 				pw.println(""+version);
 				pw.close();
 			} 
@@ -177,11 +177,11 @@ public class Tools
 	/**
 	 * Length equal to sz is the only test that a file is installed.
 	 */
-	private static boolean _check_installed(Context ctx, String infile, int sz) 
+	private static boolean _check_installed(Context ctx, String file_name, int sz) 
 	{
 		File cache = ctx.getCacheDir();
 		cache.mkdirs();
-		File outFile = new File(cache, infile);
+		File outFile = new File(cache, file_name);
 		return outFile.exists() && outFile.length() == sz;
 	}
 
