@@ -23,13 +23,13 @@ class ButtonLessMore extends MyTextView implements View.OnClickListener {
     }
 
     public void setLast(int p_last) {
-        // last must be below t.length, or enable throws.
+        // last must be below t.length, or toggle throws.
         last = p_last;
         // Calling setLast also flips the range right away.
-        enable();
+        toggle();
     }
 
-    public void enable() {
+    public void toggle() {
         for (int i = first; i <= last; i++){
             // Null entries are skipped, so t may have gaps.
             if (t[i] != null)
@@ -41,6 +41,6 @@ class ButtonLessMore extends MyTextView implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        enable();
+        toggle();
     }
 }

@@ -31,9 +31,9 @@ public class LayoutListRussian  extends TableLayout {
 	private static final float weight_click3 = 50;
 
 	private MyTextView[] rankTextViews = null;
-	public MyTextView[] get_ttv() {return rankTextViews;}
+	public MyTextView[] get_rank_views() {return rankTextViews;}
 
-	public LayoutListRussian(SearchActivity sa, RussianList list, Word[] words, String ambiguousTags, int column)
+	public LayoutListRussian(SearchActivity sa, RussianList list, Word[] words, String target, int column)
 	{
 		super(sa);
 		setBackgroundColor(Color.WHITE);
@@ -101,7 +101,7 @@ public class LayoutListRussian  extends TableLayout {
 		int i = 0;
 		for (Word wrd : words)
 		{
-			SpannableString sst = wrd.get_translation(SearchActivity.D, ambiguousTags);
+			SpannableString sst = wrd.get_translation(SearchActivity.D, target);
 			if (sst == null) {continue;}
 			tr = new TableRow(sa);
 			if (list_style == 3)
@@ -110,9 +110,9 @@ public class LayoutListRussian  extends TableLayout {
 				// A rank of -1 shows as a blank. A custom membership string is split into its
 				// first four characters and the rest after index 4, so it must be at least five
 				// characters long.
-				String tag = ""+(wrd.get_rank() == -1? " ": wrd.get_rank())+
+				String rank_text = ""+(wrd.get_rank() == -1? " ": wrd.get_rank())+
 						(mem_type == null? "": "\n"+mem_type.substring(0, 4)+"\n"+mem_type.substring(5));
-				ttv = new MyTextView(sa, tag, MyPreferences.TextSize);
+				ttv = new MyTextView(sa, rank_text, MyPreferences.TextSize);
 				ttv.setRank(wrd.get_idx(), sst.length()!=0);
 				rankTextViews[i] = ttv;
 			}

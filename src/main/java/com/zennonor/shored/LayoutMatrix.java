@@ -12,11 +12,11 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 
 /**
- * Grid of word forms. Rows come from table and columns are the forms from cursor to
+ * Grid of word forms. Rows come from row_names and columns are the forms from cursor to
  * cursor+sz_active_part-1.
  */
 public class LayoutMatrix extends LinearLayout {
-	public LayoutMatrix(SearchActivity sa, String[] col_names, String[] table, String[][] form, boolean is2f, int[] acc, boolean[] acc_move, int cursor, int sz_active_part)
+	public LayoutMatrix(SearchActivity sa, String[] col_names, String[] row_names, String[][] form, boolean is2f, int[] radix_sz, boolean[] acc_move, int cursor, int sz_active_part)
 	{
 		super(sa);
 		LayoutParams l = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -26,9 +26,9 @@ public class LayoutMatrix extends LinearLayout {
 		
 		// The weight counts one extra column for the row labels. For example, sz 3 gives 0.25 per
 		// column.
-		int sz = col_names != null? col_names.length: form.length;
-		int sz_2 = table.length;
-		float wgt = 1.0f/(sz+1);
+		int nb_cols = col_names != null? col_names.length: form.length;
+		int nb_rows = row_names.length;
+		float wgt = 1.0f/(nb_cols+1);
 
 		TableLayout tl = new TableLayout(sa);
 		tl.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -57,13 +57,13 @@ public class LayoutMatrix extends LinearLayout {
 			tl.addView(tr);
 		}
 		
-		for(int j = 0; j < sz_2; j++)
+		for(int j = 0; j < nb_rows; j++)
 		{
 			// With is2f, display positions 1, 2 and 3 show rows 3, 1 and 2. That needs at least
-			// four entries in table, and in every form, once there are two rows or more.
+			// four entries in row_names, and in every form, once there are two rows or more.
 			int row = is2f? j == 1? 3: j == 2? 1: j == 3? 2: j: j;
 			TableRow tr = new TableRow(sa);
-			MyTextView ttv = new MyTextView(sa, table[row], MyPreferences.TextSize);
+			MyTextView ttv = new MyTextView(sa, row_names[row], MyPreferences.TextSize);
 			{ttv.setTextColor(MyPreferences.ColorMatrix);}
 			l = new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, wgt);
 			l.setMargins(0, j == 0? 2: 0, 0, 2);
@@ -77,17 +77,18 @@ public class LayoutMatrix extends LinearLayout {
 			{
 				String text = form[i][row];
 				// A form is styled only when its accent index is known (not -1).
-				if (text != null && acc != null && acc[i] != -1)
+				if (text != null && radix_sz != null && radix_sz[i] != -1)
 				{
 					SpannableString sst = new SpannableString(text);
 					
-					int idx_space = text.indexOf('\n');
-					int sz_text = idx_space == -1? text.length(): idx_space;
+					int idx_newline = text.indexOf('\n');
+					int sz_text = idx_newline == -1? text.length(): idx_newline;
 					// 769: combining acute accent, 1105: cyrillic small letter io
 					int idx_acc = text.indexOf(769);
-					// acc[i] counts letters only, so it moves one place right when the accent mark
-					// comes before it. For example, mark at 2 and acc 4 gives a bold start of 5.
-					int idx_start = idx_acc != -1? idx_acc < acc[i]? acc[i]+1: acc[i]: acc[i];
+					// radix_sz[i] counts letters only, so it moves one place right when the accent
+					// mark comes before it. For example, mark at 2 and radix_sz 4 gives a bold start
+					// of 5.
+					int idx_start = idx_acc != -1? idx_acc < radix_sz[i]? radix_sz[i]+1: radix_sz[i]: radix_sz[i];
 					
 					// Bold runs to the end of the first line and is skipped when the start lies
 					// past it.
@@ -117,14 +118,14 @@ public class LayoutMatrix extends LinearLayout {
 							sst.setSpan(sflc, idx_acc, idx_acc+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 						}
 					}
-					if (idx_space != -1)
+					if (idx_newline != -1)
 					{
 						// The second line is styled the same way, with every index shifted by the
 						// offset of its first character.
-						int off_2 = idx_space+1;
+						int off_2 = idx_newline+1;
 						String line_2 = text.substring(off_2);
 						int idx_acc1 = line_2.indexOf(769);
-						int idx_start1 = idx_acc1 != -1? idx_acc1 < acc[i]? acc[i]+off_2+1: acc[i]+off_2: acc[i]+off_2;
+						int idx_start1 = idx_acc1 != -1? idx_acc1 < radix_sz[i]? radix_sz[i]+off_2+1: radix_sz[i]+off_2: radix_sz[i]+off_2;
 			
 						// Bold runs to the end of the text; a start past it leaves the second line plain.
 						if (idx_start1 > text.length()){idx_start1 = text.length();}

@@ -19,7 +19,7 @@ import android.widget.TableRow;
  */
 public class LayoutTranslation  extends LinearLayout {
 
-	public LayoutTranslation(SearchActivity sa, Example[] exmarr, String title, int parent, boolean no_links, boolean wide, Bool is_hidden)
+	public LayoutTranslation(SearchActivity sa, Example[] exmarr, String title, int parent_idx, boolean no_links, boolean wide, Bool is_hidden)
 	{
 		super(sa);
 		setBackgroundColor(Color.WHITE);
@@ -46,24 +46,24 @@ public class LayoutTranslation  extends LinearLayout {
 			StyleSpan ss = new StyleSpan(Typeface.BOLD); 
 			for(Part part: parts)
 			{
-				int part_en = part.getStart()+part.getLength();
+				int part_end = part.getStart()+part.getLength();
 				// Only the end is clamped to the text, so a part's start must not exceed the text
 				// length.
-				if (part_en > lng) {part_en = lng;}
+				if (part_end > lng) {part_end = lng;}
 				// Parts referring to other words become links unless no_links is set. The part for
 				// the parent word is bold instead.
-				if (part.getIdx() != parent)
+				if (part.getIdx() != parent_idx)
 				{
 					if (!no_links) 
 					{
 						MyClickableSpan cspan = new MyClickableSpan(sa, part.getIdx());
-						sst.setSpan(cspan, part.getStart(), part_en, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-						sst.setSpan(new ForegroundColorSpan(MyPreferences.ColorLink), part.getStart(), part_en, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+						sst.setSpan(cspan, part.getStart(), part_end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+						sst.setSpan(new ForegroundColorSpan(MyPreferences.ColorLink), part.getStart(), part_end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					}
 				}
 				else
 				{
-					sst.setSpan(ss, part.getStart(), part_en, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					sst.setSpan(ss, part.getStart(), part_end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					// setting the same span again would move it, so the next part gets its own
 					ss = new StyleSpan(Typeface.BOLD);
 				}

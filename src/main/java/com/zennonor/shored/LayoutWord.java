@@ -59,28 +59,27 @@ public class LayoutWord extends LinearLayout {
         setBackgroundColor(Color.WHITE);
         
         String s = null;
-        // Types 4 and 5 share the pronoun title, and 7 and 8 share the cardinal title. Any other
-        // code falls back to the generic word title.
+        // Both pronoun types share the pronoun title, and both cardinal types the cardinal title.
+        // Any other code falls back to the generic word title.
         switch(w.get_type()) {
             default:
             	s = getResources().getString(R.string.layout_word); break;
-            case 1:
+            case Dict.WORD_NOUN:
             	s = getResources().getString(R.string.layout_noun); break;
-            case 2:
+            case Dict.WORD_ADJ:
             	s = getResources().getString(R.string.layout_adjective); break;
-            case 3:
+            case Dict.WORD_VERB:
             	s = getResources().getString(R.string.layout_verb); break;
-            case 4: case 5: 
+            case Dict.WORD_PRONOUN1: case Dict.WORD_PRONOUN4: 
             	s = getResources().getString(R.string.layout_pronoun); break;
-            case 6:
+            case Dict.WORD_ADVERB:
             	s = getResources().getString(R.string.layout_adverb); break;
-            case 7: case 8:
+            case Dict.WORD_CARDINAL1: case Dict.WORD_CARDINAL3:
         		s = getResources().getString(R.string.layout_cardinal); break;
-            case 9:
+            case Dict.WORD_PREPOS:
             	s = getResources().getString(R.string.layout_prepos); break;
         }
-		final TitleLayout P0 = new TitleLayout(sa, s, null, new Bool("booltype"), true);
-		addView(P0);
+		addView(new TitleLayout(sa, s, null, new Bool("booltype"), true));
         
 		LinearLayout G2 = new LinearLayout(sa);
 		G2.setBackgroundColor(Color.BLACK);
@@ -107,14 +106,14 @@ public class LayoutWord extends LinearLayout {
 					LayoutParams.WRAP_CONTENT,
 					LayoutParams.WRAP_CONTENT));
 			// Only the first example of the partner is shown.
-			String two = ex[0].getRussian();
-			int russianLength = two.length();
+			String example_text = ex[0].getRussian();
+			int russianLength = example_text.length();
 
 			// Loop through the parts of the example and make each part clickable
-			SpannableString spannableString = new SpannableString(two);
+			SpannableString spannableString = new SpannableString(example_text);
 			// Paints the whole example black first; link parts are recoloured on top only when
 			// showex is set.
-			spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, two.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, example_text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 			for (Part p : ex[0].getParts()) {
 				int end = p.getStart() + p.getLength();
@@ -125,8 +124,7 @@ public class LayoutWord extends LinearLayout {
 				// LinkMovementMethod is installed below, which happens only with showex.
 				spannableString.setSpan(new MyClickableSpan(sa, p.getIdx()), p.getStart(), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				if (showex) {
-					ForegroundColorSpan purpleForegroundSpan = new ForegroundColorSpan(MyPreferences.ColorLink);
-					spannableString.setSpan(purpleForegroundSpan, p.getStart(), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);				
+					spannableString.setSpan(new ForegroundColorSpan(MyPreferences.ColorLink), p.getStart(), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);				
 				}
 			}
 			M1.setText(spannableString);
@@ -152,13 +150,12 @@ public class LayoutWord extends LinearLayout {
 		p.setMargins(2, 2, 2, 2);
 		G2.addView(G1, p);
 		
-		TitleLayout P1;
 		addView(G2, p);
 		SpannableString ss0 = w.get_translation(SearchActivity.D, null);
 		
 		if ((ss0 != null) && (ss0.length() != 0)) {
 			// The title switches to the plural string when there is more than one translation.
-			addView(P1 = new TitleLayout(sa, getResources().getString(w.get_n_translation(SearchActivity.D)>1 ? 
+			addView(new TitleLayout(sa, getResources().getString(w.get_n_translation(SearchActivity.D)>1 ? 
 			R.string.layout_translations: R.string.layout_translation), null, new Bool("booltrans"), true));
 			G2 = new LinearLayout(sa);
 			G2.setBackgroundColor(Color.BLACK);
@@ -180,7 +177,7 @@ public class LayoutWord extends LinearLayout {
 		}
 		
 		
-        // Type 0 has no inflection section at all.
+        // A plain word has no inflection section at all.
         if(w.get_type() != 0) {
         
         LinearLayout Q = new LinearLayout(sa);
@@ -191,9 +188,9 @@ public class LayoutWord extends LinearLayout {
         Q.setOrientation( LinearLayout.VERTICAL);
         Q.setBackgroundColor(Color.WHITE);
         
-        boolean bouslsi = false;
+        boolean has_table = false;
         switch(w.get_type()) {
-            case 1: {
+            case Dict.WORD_NOUN: {
                 String[][] P2D = new String[SP.length][];
                 String[] P1D = cases;
                 for(int k = 0; k<SP.length; k++) {
@@ -205,10 +202,10 @@ public class LayoutWord extends LinearLayout {
                     	// Only a non-empty plural form outside the nominative turns the table on.
                     	// Singular forms alone, or a plural nominative alone, leave it hidden.
                     	if ((k != 0) && (l != 0) && (P2D[k][l] != null) && (P2D[k][l].length() != 0))
-                    		bouslsi = true;
+                    		has_table = true;
                     }
             	}
-                if(bouslsi) {
+                if(has_table) {
     				// Two noun columns need about (tag + 2) * 2 + 15 characters. A 10-letter tag
     				// gives 39, and beyond the line width each column goes on its own row.
     				boolean ForceVert = (w.get_tag().length() + 2) * 2 + 15 > MyPreferences.nb_char_per_line;
@@ -243,7 +240,7 @@ public class LayoutWord extends LinearLayout {
                 }
                 break;
             }
-            case 2: {
+            case Dict.WORD_ADJ: {
                 String[][] P2D = new String[MFNP.length][];
                 String[] P1D = cases;
                 String[] P21D = new String[cases.length];
@@ -254,7 +251,7 @@ public class LayoutWord extends LinearLayout {
                 		// 7..30. For example, k = 3, l = 5 gives 7 + 18 + 5 = 30.
                 		P2D[k][l] = w.get_2form((byte)(7 + k * P1D.length + l), true);
                     	if ((k != 0) && (l != 0) && (P2D[k][l] != null) && (P2D[k][l].length() != 0))
-                    		bouslsi = true;
+                    		has_table = true;
                     }
             	}
 
@@ -262,7 +259,7 @@ public class LayoutWord extends LinearLayout {
                 LinearLayout ll = null;
                 int nb_char_col = 0;
 
-                if(bouslsi) {
+                if(has_table) {
                 	int[] sz = new int[4];
                 	sz[0] = Integer.valueOf(w.get_radixsz(2));
                 	sz[1] = Integer.valueOf(w.get_radixsz(3));
@@ -359,7 +356,7 @@ public class LayoutWord extends LinearLayout {
                      ll.addView(new LayoutMatrix(sa, P1D, MFNP,  P2D, false, sz,acc_move, 0, 1), new LinearLayout.LayoutParams(
                              LayoutParams.WRAP_CONTENT,
                              LayoutParams.WRAP_CONTENT));
-                    bouslsi = true;
+                    has_table = true;
                 }
                 
                 String comp = w.get_form((byte)1,true);
@@ -399,7 +396,7 @@ public class LayoutWord extends LinearLayout {
                      ll.addView(new LayoutMatrix(sa, P1D, P2D2,  P2D, false,null,null, 0, 1), new LinearLayout.LayoutParams(
                              LayoutParams.WRAP_CONTENT,
                              LayoutParams.WRAP_CONTENT));
-                    bouslsi = true;
+                    has_table = true;
                     	
                 }
                 // Rows are only added to Q when the next block overflows, so the row still open at
@@ -408,7 +405,7 @@ public class LayoutWord extends LinearLayout {
                 	Q.addView(ll);
                 break;                
             }
-            case 3: {
+            case Dict.WORD_VERB: {
                 String[] P1D = new String[2];
                 P1D[0] = getResources().getString(R.string.layout_present);
                 P1D[1] = getResources().getString(R.string.layout_future);
@@ -421,7 +418,7 @@ public class LayoutWord extends LinearLayout {
                         // For a perfective verb the personal forms 3..8 fill the future column.
                         // The present column stays an array of nulls.
                         P2D3[l] = w.get_2form((byte)(l + 3), true);
-                        if ((P2D3[l] != null) && (P2D3[l].length() != 0)) bouslsi = true;
+                        if ((P2D3[l] != null) && (P2D3[l].length() != 0)) has_table = true;
                     }
                     P2D2[0] = new String[P2D.length];
                     P2D2[1] = P2D3;
@@ -432,16 +429,16 @@ public class LayoutWord extends LinearLayout {
                     for (int l = 0; l < P2D.length; l++) {
                         P2D2[0][l] = w.get_2form((byte)(l + 3), true);
                         // The imperfective future is the auxiliary plus the tag. That string is
-                        // never empty, so an imperfective verb always sets bouslsi.
+                        // never empty, so an imperfective verb always sets has_table.
                         P2D2[1][l] = boudiet[l] + " " + w.get_tag();
-                        if ((P2D2[1][l] != null) && (P2D2[1][l].length() != 0)) bouslsi = true;
+                        if ((P2D2[1][l] != null) && (P2D2[1][l].length() != 0)) has_table = true;
                     }
                 }
 
                 // current row and the number of characters already used in it
                 LinearLayout ll = null;
                 int nb_char_col = 0;
-                if(bouslsi) {
+                if(has_table) {
 					int[] sz = new int[2];
                    	// The column holding no stored forms gets -1 for its radix size and false for
                    	// its stress flag. The column holding the forms takes radix 0 and flag 0.
@@ -516,7 +513,7 @@ public class LayoutWord extends LinearLayout {
                     ll.addView(new LayoutMatrix(sa, P1D, P2D, P2D2, false, sz, acc_move, 0, 1), new LinearLayout.LayoutParams(
 							LayoutParams.WRAP_CONTENT,
 							LayoutParams.WRAP_CONTENT));
-                    bouslsi = true;
+                    has_table = true;
                 }
 				
 				P1D = new String[1];
@@ -527,7 +524,7 @@ public class LayoutWord extends LinearLayout {
 				boolean has_imper = false;
 			 	for(int l = 0; l < P2D2[0].length; l++) {
 					// Imperative forms use indices 1 and 2, one per entry of SP.
-					P2D2[0][l]=(String)w.get_2form((byte)(1+l), true);
+					P2D2[0][l]=w.get_2form((byte)(1+l), true);
 					if ((P2D2[0][l] != null) && (P2D2[0][l].length() != 0)) has_imper = true;
 			 	} 
 				if(has_imper) {
@@ -558,15 +555,15 @@ public class LayoutWord extends LinearLayout {
 					Q.addView(ll);
                 break;                
             }
-            case 4:
-            case 7: {
+            case Dict.WORD_PRONOUN1:
+            case Dict.WORD_CARDINAL1: {
                 // A single empty row label gives one unlabelled column of the six cases.
                 String[] sa0 = { "" };
                 String[][] P2D = new String[1][];
                 P2D[0] = cases;
-                int as[] = new int[1];
+                int sz[] = new int[1];
                 boolean []  acc_move= new boolean[1];
-                as[0] = w.get_radixsz(0);
+                sz[0] = w.get_radixsz(0);
                 acc_move[0] = w.get_fl_acc_move(0);
                 String[][] P2D2 = new String[P2D.length][];
                 for(int k = 0; k<P2D.length; k++) {
@@ -579,13 +576,13 @@ public class LayoutWord extends LinearLayout {
                 LinearLayout ll4 = new LinearLayout(sa);
                 ll4.setOrientation(LinearLayout.HORIZONTAL);
                 ll4.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-                 ll4.addView(new LayoutMatrix(sa, sa0, LayoutWord.cases, P2D2, small, as, acc_move, 0, 1), new LinearLayout.LayoutParams(
+                 ll4.addView(new LayoutMatrix(sa, sa0, LayoutWord.cases, P2D2, small, sz, acc_move, 0, 1), new LinearLayout.LayoutParams(
                          LayoutParams.WRAP_CONTENT,
                          LayoutParams.WRAP_CONTENT));
                 Q.addView(ll4);
                 break;
             }
-            case 5: {
+            case Dict.WORD_PRONOUN4: {
                 String[][] P2D = new String[LayoutWord.MFNP.length][];
                 String[] P1D = LayoutWord.cases;
                 for(int k = 0; k<P2D.length; k++) {
@@ -639,7 +636,7 @@ public class LayoutWord extends LinearLayout {
 				}
                 break;
             }
-            case 8: {
+            case Dict.WORD_CARDINAL3: {
                	 String[][] P2D = new String[3][];
                  String[] P1D = cases;
                  for(int k = 0; k<P2D.length; k++) {
@@ -667,7 +664,7 @@ public class LayoutWord extends LinearLayout {
          			LinearLayout ll = new LinearLayout(sa);
      				ll.setOrientation(LinearLayout.HORIZONTAL);
      				ll.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-     				// Numerals of type 8 pass null row labels, so the columns carry no gender or
+     				// Three-table cardinals pass null row labels, so the columns carry no gender or
      				// number header.
      				ll.addView(new LayoutMatrix(sa, null, P1D, P2D, small, sz, acc_move, 0, 3), new LinearLayout.LayoutParams(
                               LayoutParams.WRAP_CONTENT,
@@ -697,9 +694,9 @@ public class LayoutWord extends LinearLayout {
  				}    	
             }
         }
-		// Types 4, 5, 7 and 8 always get the table. Nouns, adjectives and verbs only get it when a
-		// block above set bouslsi.
-		if (bouslsi || (w.get_type() == 4) || (w.get_type() == 5) || (w.get_type() == 7) || (w.get_type() == 8)) {
+		// Pronouns and cardinals always get the table. Nouns, adjectives and verbs only get it when
+		// a block above set has_table.
+		if (has_table || (w.get_type() == Dict.WORD_PRONOUN1) || (w.get_type() == Dict.WORD_PRONOUN4) || (w.get_type() == Dict.WORD_CARDINAL1) || (w.get_type() == Dict.WORD_CARDINAL3)) {
     		if (w.get_type() == 3)
     			s = getResources().getString(R.string.layout_conjugation);
     		else
@@ -716,13 +713,13 @@ public class LayoutWord extends LinearLayout {
         }
         
         if (showex) {	
-			Example[] ahref1 = w.get_examples(SearchActivity.D);
+			Example[] entries = w.get_examples(SearchActivity.D);
 			// The examples array is read without a null check, while related words and synonyms
 			// below may be null.
-			if (ahref1.length != 0) {
+			if (entries.length != 0) {
 				LayoutTranslation view = new LayoutTranslation(sa, 
-						ahref1,
-						getResources().getString(ahref1.length>1 ? R.string.layout_examples : 
+						entries,
+						getResources().getString(entries.length>1 ? R.string.layout_examples : 
 						R.string.layout_example),
 						w.get_idx(),
 						!showex, 
@@ -732,11 +729,11 @@ public class LayoutWord extends LinearLayout {
 				addView(view);
 			}
 
-			ahref1 = w.get_related(SearchActivity.D);
-			if (ahref1 != null) {
+			entries = w.get_related(SearchActivity.D);
+			if (entries != null) {
 				LayoutTranslation view = new LayoutTranslation(sa, 
-						ahref1,
-						getResources().getString(ahref1.length>1 ? R.string.layout_relatedwords : 
+						entries,
+						getResources().getString(entries.length>1 ? R.string.layout_relatedwords : 
 						R.string.layout_relatedword),
 						-1, 
 						!showex,
@@ -746,11 +743,11 @@ public class LayoutWord extends LinearLayout {
 				addView(view);
 			}
 
-			ahref1 = w.get_synonyms(SearchActivity.D);
-			if (ahref1 != null) {
+			entries = w.get_synonyms(SearchActivity.D);
+			if (entries != null) {
 				LayoutTranslation view = new LayoutTranslation(sa, 
-						ahref1,
-						getResources().getString(ahref1.length>1 ? R.string.layout_synonyms : 
+						entries,
+						getResources().getString(entries.length>1 ? R.string.layout_synonyms : 
 						R.string.layout_synonym),
 						-1, 
 						!showex, 

@@ -15,7 +15,7 @@ class MyClickableSpan extends ClickableSpan {
 	}
  
 	@Override
-	public void onClick(View page) {
+	public void onClick(View widget) {
 	    // The Word is loaded only when clicked; if loading fails, the click is ignored.
 	    Word w = null;
 		try {

@@ -25,11 +25,11 @@ public class Nav4Buttons extends NavButtons {
 	 * Only the inner pair moves; buttons 0 and 3 are not used by movePrev or moveNext.
 	 */
 	protected void movePrev(SearchActivity a) {
-		bp[1].move(a);
+		bp[ButtonPage.BUTTON_MOVE_PREV].move(a);
 	}
 
 	protected void moveNext(SearchActivity a) {
-		bp[2].move(a);
+		bp[ButtonPage.BUTTON_MOVE_NEXT].move(a);
 	}
 
 }

@@ -38,12 +38,12 @@ public abstract class NavButtons extends TableRow {
 
 		{
 			TableRow.LayoutParams params2;
-			float wy = 0.1f;
+			float weight = 0.1f;
 			for (int i = 0; i < bp.length; i++) {
 				bp[i] = make(context, i);
 				bp[i].setGravity(Gravity.CENTER);
 				params2 = new TableRow.LayoutParams(
-						0, LayoutParams.MATCH_PARENT, wy);
+						0, LayoutParams.MATCH_PARENT, weight);
 				// Only the first button gets a left margin, so every cell ends up with a 2 px
 				// border.
 				params2.setMargins(i == 0 ? 2 : 0, 2, 2, 2);
@@ -58,7 +58,7 @@ public abstract class NavButtons extends TableRow {
 					titleTextView.setPadding(0, 15, 0, 15);
 
 					params2 = new TableRow.LayoutParams(
-							0, LayoutParams.MATCH_PARENT, wy);
+							0, LayoutParams.MATCH_PARENT, weight);
 					params2.setMargins(0, 2, 2, 2);
 					tr.addView(titleTextView, params2);
 				}

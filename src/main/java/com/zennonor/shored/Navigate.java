@@ -6,7 +6,7 @@ import java.util.Vector;
  * History stack of screens. ctx is the screen now shown and is never on the stack itself.
  */
 public class Navigate {
-	private Vector<NavigateContext> _v_navig = new Vector<NavigateContext>(50);
+	private Vector<NavigateContext> _history = new Vector<NavigateContext>(50);
 	private NavigateContext ctx;
 	private SearchActivity act;
 	
@@ -20,22 +20,22 @@ public class Navigate {
 	 * Resets history without showing anything, unlike go_top.
 	 */
 	public void push_top() {
-		_v_navig.clear();
+		_history.clear();
 		ctx = new NavigateContextTop();
 	}
 
 	public void push_word(Word w, RussianList rl) {
-		_v_navig.add(ctx);
+		_history.add(ctx);
 		ctx = new NavigateContextWord(rl, w);
 	}
 
-	public void push_quiz(Word w, RussianList rl, boolean fl_inverted) {
-		_v_navig.add(ctx);
-		ctx = new NavigateContextQuizz(rl, fl_inverted, w);
+	public void push_quiz(Word w, RussianList rl, boolean fl_ask) {
+		_history.add(ctx);
+		ctx = new NavigateContextQuizz(rl, fl_ask, w);
 	}
 
 	public void push_list(RussianList rl, int pos) {
-		_v_navig.add(ctx);
+		_history.add(ctx);
 		ctx = new NavigateContextList(rl, pos);
 	}
 
@@ -49,13 +49,13 @@ public class Navigate {
 	}
 
 	public void push_cat(Category cat, CategoryList catl) {
-		_v_navig.add(ctx);
+		_history.add(ctx);
 		ctx = new NavigateContextCategory(cat, catl);
 	}
 
-	public void update_quiz(Word w, boolean fl_inverted) {
+	public void update_quiz(Word w, boolean fl_ask) {
 		if (!(ctx instanceof NavigateContextQuizz)) return;
-		((NavigateContextQuizz) ctx).update(w, fl_inverted);
+		((NavigateContextQuizz) ctx).update(w, fl_ask);
 	}
 
 	public void update_list(RussianList rl, int pos) {
@@ -73,7 +73,7 @@ public class Navigate {
 	 */
 	public void push_search(String s) {
 		if (ctx instanceof NavigateContextSearch) return;
-		_v_navig.add(ctx);
+		_history.add(ctx);
 		ctx = new NavigateContextSearch(s);
 	}
 
@@ -85,7 +85,7 @@ public class Navigate {
 	}
 	
 	public void go_top() {
-		_v_navig.clear();
+		_history.clear();
 		ctx = new NavigateContextTop();
 		act.show_top();
 	}
@@ -98,9 +98,9 @@ public class Navigate {
 	 * With an empty stack, back does nothing.
 	 */
 	public void pop() {
-		if (_v_navig.size() == 0)
+		if (_history.size() == 0)
 			return;
-		ctx = _v_navig.remove(_v_navig.size() - 1);
+		ctx = _history.remove(_history.size() - 1);
 		go(ctx);
 	}
 
@@ -108,13 +108,13 @@ public class Navigate {
 	 * A context that returns nonzero is skipped by popping again. This repeats until one shows or
 	 * the stack is empty.
 	 */
-	private void go(NavigateContext w) {
-		if (w.go(act) != 0)
+	private void go(NavigateContext nav_ctx) {
+		if (nav_ctx.go(act) != 0)
 			pop();
 	}
 
 	int size() {
-		return _v_navig.size();
+		return _history.size();
 	}
 	
 

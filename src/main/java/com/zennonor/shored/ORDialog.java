@@ -10,7 +10,7 @@ import android.view.WindowManager;
 public class ORDialog extends AlertDialog.Builder implements DialogInterface.OnClickListener {
 
 	protected View v;
-	private final SearchActivity l;
+	private final SearchActivity listener;
 	int id;
 	Context ctx;
 
@@ -26,7 +26,7 @@ public class ORDialog extends AlertDialog.Builder implements DialogInterface.OnC
 	 * answers[0] is positive, [1] negative, [2] neutral. The neutral button appears only when
 	 * there are exactly three answers; with null, the shared yes/no pair is used.
 	 */
-	public ORDialog(SearchActivity context, int n_id, String prompt, SearchActivity l, View v, String[] answers) {
+	public ORDialog(SearchActivity context, int n_id, String prompt, SearchActivity listener, View v, String[] answers) {
 
 		super(context);
 
@@ -34,7 +34,7 @@ public class ORDialog extends AlertDialog.Builder implements DialogInterface.OnC
 		if (answers == null)
 			answers = yesno;
 		setMessage(prompt);
-		this.l = l;
+		this.listener = listener;
 		id = n_id;
 
 		setCancelable(true);
@@ -65,26 +65,26 @@ public class ORDialog extends AlertDialog.Builder implements DialogInterface.OnC
 	private static String[] yesno = new String[2];
 
 	/**
-	 * Positive reports 1, negative 0 and neutral 2 to l with this dialog's id and view. With no
-	 * listener, a click only closes the dialog.
+	 * Positive reports 1, negative 0 and neutral 2 to listener with this dialog's id and view. With
+	 * no listener, a click only closes the dialog.
 	 */
 	@Override
 	public void onClick(DialogInterface di, int i) {
 		switch (i) {
 
 		case DialogInterface.BUTTON_POSITIVE:
-			if (l != null)
-				l.notify(id, 1, v);
+			if (listener != null)
+				listener.notify(id, 1, v);
 			break;
 
 		case DialogInterface.BUTTON_NEGATIVE:
-			if (l != null)
-				l.notify(id, 0, v);
+			if (listener != null)
+				listener.notify(id, 0, v);
 			break;
 
 		case DialogInterface.BUTTON_NEUTRAL:
-			if (l != null)
-				l.notify(id, 2, v);
+			if (listener != null)
+				listener.notify(id, 2, v);
 			break;
 
 		}

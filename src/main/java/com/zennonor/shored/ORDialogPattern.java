@@ -415,13 +415,13 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 		}
 
 		@Override
-		public void onItemSelected (AdapterView<?> arg0, View arg1, int position, long arg3)
+		public void onItemSelected (AdapterView<?> parent, View view, int position, long id)
 		{
-			if (arg0 == this.sp_type)
+			if (parent == this.sp_type)
 			{
 				// t_idx_to_list and type_from_int must stay inverse of each other, e.g. position 3
 				// gives type 5, and type 5 gives idx_freq, which is 3.
-				int new_type = t_idx_to_list [arg0.getSelectedItemPosition ()];
+				int new_type = t_idx_to_list [parent.getSelectedItemPosition ()];
 
 				// The list spinner is rebuilt only on a real type change, so the selection made in
 				// the constructor keeps the list chosen by _fill_sp_list.
@@ -436,11 +436,11 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 					this.sp_list.setSelection (0);
 				}
 			}
-			if (arg0 == this.sp_list)
+			if (parent == this.sp_list)
 			{
 				// Entries start with the list name and a space; that first word is the key
 				// ListManager.get expects.
-				String name = (arg0.getSelectedItem ().toString ().split(" "))[0];
+				String name = (parent.getSelectedItem ().toString ().split(" "))[0];
 				boolean fl_same = name.equals (pattern.getName ());
 				pattern.setName (name);
 
@@ -483,15 +483,15 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 				this.ed_region.setText (region);
 
 				// replace the selected entry with the list's full card name
-				CustomArrayAdapter myAdapter = (CustomArrayAdapter) arg0.getAdapter ();
-				myAdapter.remove (arg0.getSelectedItem ().toString ());
+				CustomArrayAdapter myAdapter = (CustomArrayAdapter) parent.getAdapter ();
+				myAdapter.remove (parent.getSelectedItem ().toString ());
 				myAdapter.insert (rl.get_name_card (), position);
 				myAdapter.notifyDataSetChanged ();
 			}
 		}
 
 		@Override
-		public void onNothingSelected (AdapterView<?> arg0) {}
+		public void onNothingSelected (AdapterView<?> parent) {}
 
 		public PatternDesc get_desc ()
 		{
@@ -676,7 +676,7 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 		@Override
 		public View getView (int position, View convertView, ViewGroup parent)
 		{
-			String name =  (String) getItem (position);
+			String name =  getItem (position);
 
 			if (convertView != null)
 			{
@@ -689,7 +689,7 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 				myView.setTextSize (MyPreferences.TextSize);
 				myView.setTextColor (Color.BLACK);
 
-				convertView = (View) myView;
+				convertView = myView;
 			}
 			else
 			{
@@ -702,7 +702,7 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 				tv.setTextSize (MyPreferences.TextSize);
 				tv.setTextColor (Color.BLACK);
 
-				convertView = (View) tv;
+				convertView = tv;
 			}
 
 			return convertView;

@@ -91,7 +91,7 @@ class ORDialogPref extends ScrollView
 		tv.setTextSize(font);
 		tv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		ll.addView(tv);
-		int text_ctx = ctx.get_text_percent();
+		int text_percent = ctx.get_text_percent();
 		v = new View(activity);
 		v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
 		v.setBackgroundColor(Color.BLACK);
@@ -112,7 +112,7 @@ class ORDialogPref extends ScrollView
 			rb.setBackgroundColor(Color.WHITE);
 			rb.setText(code+"%");
 			// A stored percent outside these five leaves the group with nothing checked.
-			if(code == text_ctx)
+			if(code == text_percent)
 				rb.setChecked(true);
 			rg_text_sz.addView(rb);
 			code += 25;

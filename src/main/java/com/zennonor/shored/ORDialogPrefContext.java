@@ -41,12 +41,12 @@ class ORDialogPrefContext
 		return this.colorized_accent;
 	}
 
-	void set_nb_rows(int code) {
-		this.nb_rows = code;
+	void set_nb_rows(int nb_rows) {
+		this.nb_rows = nb_rows;
 	}
 	
-	void set_text_percent(int code) {
-		this.text_percent = code;
+	void set_text_percent(int text_percent) {
+		this.text_percent = text_percent;
 	}
 	
 	void set_nagdip(boolean flag) {

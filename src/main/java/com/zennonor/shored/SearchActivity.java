@@ -402,7 +402,7 @@ public class SearchActivity extends Activity implements View.OnClickListener {
                  */
                 _mk.last_list = l_list;
                 _mk.prev_word = _mk.last_word;
-                for(MyTextView mtv : _mk.layout.get_ttv()) {
+                for(MyTextView mtv : _mk.layout.get_rank_views()) {
                     int idx = mtv.getRank();
                     // A rank of -1 marks a text view without a word index; it is skipped.
                     if (idx == -1) {
