@@ -80,7 +80,6 @@ class ORDialogPattern extends ScrollView implements View.OnClickListener
 
 		this.context = context;
 		this.rlp = new_rlp;
-		this.ctx = this.ctx;
 
 		int text_sz = MyPreferences.TextSize;
 
