@@ -842,8 +842,9 @@ public class ListManager {
 		// other name with this suffix is ignored.
 		if (s.matches("[0-9]{2}" + suffix)) {
 			int idx = Integer.parseInt(s.substring(0, 2));
-			// Age is how many rotations ago the slot was today, wrapped by hist_sz. Example: top_index
-			// 3 and file "30.seen" give 3 - 30 = -27, then 5, stored in t[5] and labelled with -5.
+			// Age is how many rotations ago the slot was today, wrapped by hist_sz. Example:
+			// top_index 3 and file "30.seen" give 3 - 30 = -27, then 5, stored in t[5] and labelled
+			// with -5.
 			int age = top_index - idx;
 			if (age < 0)
 				age += hist_sz;

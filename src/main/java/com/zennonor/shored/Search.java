@@ -346,7 +346,7 @@ public class Search {
 	}
 
 	/**
-	 * retourne 1 si le code code est null, sinon compare sa forme canonique à s2 sans tenir compte de la casse
+	 * retourne 1 si code est null, sinon compare sa forme canonique à s2 sans tenir compte de la casse
 	 * @param code			code à comparer
 	 * @param s2			chaîne à comparer
 	 * @return				1 si null, valeur de comparaison sinon
